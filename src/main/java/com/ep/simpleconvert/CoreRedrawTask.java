@@ -1,0 +1,14 @@
+package com.ep.simpleconvert;
+
+class CoreRedrawTask implements Runnable {
+    final core owner;
+
+    CoreRedrawTask(core ref) {
+        owner = ref;
+    }
+
+    @Override
+    public void run() {
+        owner.animateViews();
+    }
+}

@@ -1,0 +1,14 @@
+package com.ep.simpleconvert;
+
+class CoreReloadTask implements Runnable {
+    final core owner;
+
+    CoreReloadTask(core ref) {
+        owner = ref;
+    }
+
+    @Override
+    public void run() {
+        owner.animateViews();
+    }
+}

@@ -1,0 +1,68 @@
+package com.ep.simpleconvert;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.math.BigDecimal;
+
+class DayWatcher implements TextWatcher{
+
+    final ConversionHelper helper;
+    final TimeBinder time;
+
+    DayWatcher(TimeBinder t, ConversionHelper c)
+    {
+        time = t;
+        helper = c;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count,
+                                  int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before,
+                              int count) {
+        if (time.daysInput.isFocused()) {
+            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue, secondsValue,
+                    minutesValue, hoursValue, weeksValue, monthsValue, yearsValue, centuriesValue, valueInDays;
+
+            valueInDays = helper.parseValue(time.daysInput);
+
+            nanosecondsValue = valueInDays.multiply(new BigDecimal("86400000000000"));
+            time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
+
+            millisecondsValue = valueInDays.multiply(new BigDecimal("864000000000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
+
+            microsecondsValue = valueInDays.multiply(new BigDecimal("864000000"));
+            time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            secondsValue = valueInDays.multiply(new BigDecimal("86400000"));
+            time.secondsInput.setText(helper.formatValue(secondsValue));
+
+            minutesValue = valueInDays.multiply(new BigDecimal("86400"));
+            time.minutesInput.setText(helper.formatValue(minutesValue));
+
+            hoursValue = valueInDays.multiply(new BigDecimal("1440"));
+            time.hoursInput.setText(helper.formatValue(hoursValue));
+
+            weeksValue = valueInDays.multiply(new BigDecimal("24"));
+            time.weeksInput.setText(helper.formatValue(weeksValue));
+
+            monthsValue = valueInDays.multiply(new BigDecimal("0.1428571"));
+            time.monthsInput.setText(helper.formatValue(monthsValue));
+
+            yearsValue = valueInDays.multiply(new BigDecimal("0.0002737909"));
+            time.yearsInput.setText(helper.formatValue(yearsValue));
+
+            centuriesValue = valueInDays.multiply(new BigDecimal("0.000002737909"));
+            time.centuriesInput.setText(helper.formatValue(centuriesValue));
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,41 @@
+package com.ep.simpleconvert;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.math.BigDecimal;
+
+class ScaleFirstWatcher implements TextWatcher {
+    final ConversionHelper helper;
+    final ScaleFields scaleFields;
+
+    ScaleFirstWatcher(ScaleFields scaleFields, ConversionHelper helper) {
+        this.scaleFields = scaleFields;
+        this.helper = helper;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (scaleFields.firstField.isFocused()){
+            BigDecimal input = helper.parseValue(scaleFields.firstField);
+            scaleFields.secondField.setText(helper.formatValue(input.multiply(new BigDecimal("1000000"))));
+            scaleFields.thirdField.setText(helper.formatValue(input.multiply(new BigDecimal("10000000000"))));
+            scaleFields.fourthField.setText(helper.formatValue(input.multiply(new BigDecimal("1000000000000"))));
+            scaleFields.fifthField.setText(helper.formatValue(input.multiply(new BigDecimal("0.3861022"))));
+            scaleFields.sixthField.setText(helper.formatValue(input.multiply(new BigDecimal("247.1054"))));
+            scaleFields.seventhField.setText(helper.formatValue(input.multiply(new BigDecimal("1195990"))));
+            scaleFields.eighthField.setText(helper.formatValue(input.multiply(new BigDecimal("10763910"))));
+            scaleFields.ninthField.setText(helper.formatValue(input.multiply(new BigDecimal("155000300"))));
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+
+}
