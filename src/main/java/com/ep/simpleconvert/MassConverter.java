@@ -1,0 +1,80 @@
+package com.ep.simpleconvert;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+public class MassConverter {
+
+    EditText metricTon;
+    EditText kilogram;
+    EditText gram;
+    EditText milligram;
+    EditText microgram;
+    EditText longTon;
+    EditText shortTon;
+    EditText stone;
+    EditText pound;
+    EditText ounce;
+
+    public Activity activity;
+
+    // initialize it with your activity context.
+    public MassConverter(Activity activity) {
+        this.activity = activity;
+    }
+
+    private void bindViews() {
+
+        metricTon = (EditText) this.activity.findViewById(R.id.txt_1);
+        kilogram = (EditText) this.activity.findViewById(R.id.txt_2);
+        gram = (EditText) this.activity.findViewById(R.id.txt_3);
+        milligram = (EditText) this.activity.findViewById(R.id.txt_4);
+        microgram = (EditText) this.activity.findViewById(R.id.txt_5);
+        longTon = (EditText) this.activity.findViewById(R.id.txt_6);
+        shortTon = (EditText) this.activity.findViewById(R.id.txt_7);
+        stone = (EditText) this.activity.findViewById(R.id.txt_8);
+        pound = (EditText) this.activity.findViewById(R.id.txt_9);
+        ounce = (EditText) this.activity.findViewById(R.id.txt_10);
+
+    }
+
+    public void attachWatchers() {
+
+        ConversionHelper helper = new ConversionHelper(activity);
+
+        bindViews();
+
+        metricTon.addTextChangedListener(
+                new MetricTonWatcher(this, helper)
+        );
+        kilogram.addTextChangedListener(
+                new KilogramWatcher(this, helper)
+        );
+        gram.addTextChangedListener(
+                new GramWatcher(this, helper)
+        );
+        milligram.addTextChangedListener(
+                new MilligramWatcher(this, helper)
+        );
+        microgram.addTextChangedListener(
+                new MicrogramWatcher(this, helper)
+        );
+        longTon.addTextChangedListener(
+                new LongTonWatcher(this, helper)
+        );
+        shortTon.addTextChangedListener(
+                new ShortTonWatcher(this, helper)
+        );
+        stone.addTextChangedListener(
+                new StoneWatcher(this, helper)
+        );
+        pound.addTextChangedListener(
+                new PoundWatcher(this, helper)
+        );
+        ounce.addTextChangedListener(
+                new OunceWatcher(this, helper)
+        );
+
+    }
+
+}
