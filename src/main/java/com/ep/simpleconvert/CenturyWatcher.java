@@ -41,7 +41,7 @@ class CenturyWatcher implements TextWatcher{
             microsecondsValue = valueInCenturies.multiply(new BigDecimal("3155692800000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
 
-            secondsValue = valueInCenturies.multiply(new BigDecimal("31556928000"));
+            secondsValue = valueInCenturies.multiply(new BigDecimal("3155692800"));
             time.secondsInput.setText(helper.formatValue(secondsValue));
 
             minutesValue = valueInCenturies.multiply(new BigDecimal("52594880"));

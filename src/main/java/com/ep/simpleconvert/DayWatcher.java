@@ -33,31 +33,31 @@ class DayWatcher implements TextWatcher{
             nanosecondsValue = valueInDays.multiply(new BigDecimal("86400000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInDays.multiply(new BigDecimal("864000000000"));
+            millisecondsValue = valueInDays.multiply(new BigDecimal("86400000000"));
             time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
-            microsecondsValue = valueInDays.multiply(new BigDecimal("864000000"));
+            microsecondsValue = valueInDays.multiply(new BigDecimal("86400000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
 
-            secondsValue = valueInDays.multiply(new BigDecimal("86400000"));
+            secondsValue = valueInDays.multiply(new BigDecimal("86400"));
             time.secondsInput.setText(helper.formatValue(secondsValue));
 
-            minutesValue = valueInDays.multiply(new BigDecimal("86400"));
+            minutesValue = valueInDays.multiply(new BigDecimal("1440"));
             time.minutesInput.setText(helper.formatValue(minutesValue));
 
-            hoursValue = valueInDays.multiply(new BigDecimal("1440"));
+            hoursValue = valueInDays.multiply(new BigDecimal("24"));
             time.hoursInput.setText(helper.formatValue(hoursValue));
 
-            weeksValue = valueInDays.multiply(new BigDecimal("24"));
+            weeksValue = valueInDays.multiply(new BigDecimal("0.1428571"));
             time.weeksInput.setText(helper.formatValue(weeksValue));
 
-            monthsValue = valueInDays.multiply(new BigDecimal("0.1428571"));
+            monthsValue = valueInDays.multiply(new BigDecimal("0.03285488"));
             time.monthsInput.setText(helper.formatValue(monthsValue));
 
-            yearsValue = valueInDays.multiply(new BigDecimal("0.0002737909"));
+            yearsValue = valueInDays.multiply(new BigDecimal("0.002737909"));
             time.yearsInput.setText(helper.formatValue(yearsValue));
 
-            centuriesValue = valueInDays.multiply(new BigDecimal("0.000002737909"));
+            centuriesValue = valueInDays.multiply(new BigDecimal("0.00002737909"));
             time.centuriesInput.setText(helper.formatValue(centuriesValue));
         }
     }

@@ -15,7 +15,7 @@ class FluidOunceWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if(holder.imperialPint.isFocused()) {
             java.math.BigDecimal value = converter.parseValue(holder.imperialPint);
-            holder.cubicInch.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("36.67744"))));
+            holder.cubicInch.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("34.67743"))));
             holder.cubicFoot.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("0.02006796"))));
             holder.imperialFluidOunce.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("20"))));
             holder.imperialGallon.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("0.125"))));

@@ -49,7 +49,7 @@ class HourWatcher implements TextWatcher{
             weeksValue = valueInHours.divide(new BigDecimal("168"), 4, BigDecimal.ROUND_HALF_UP);
             time.weeksInput.setText(helper.formatValue(weeksValue));
 
-            monthsValue = valueInHours.multiply(new BigDecimal("0.0001368955"));
+            monthsValue = valueInHours.multiply(new BigDecimal("0.001368955"));
             time.monthsInput.setText(helper.formatValue(monthsValue));
 
             yearsValue = valueInHours.multiply(new BigDecimal("0.0001140796"));

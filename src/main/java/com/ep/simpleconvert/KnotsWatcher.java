@@ -39,7 +39,7 @@ class KnotsWatcher implements TextWatcher {
             // kt to ms
             owner.metersPerSecond.setText(helper.formatValue(ktVal.multiply(new BigDecimal("0.5144444"))));
             // kt to kph
-            owner.kilometersPerHour.setText(helper.formatValue(ktVal.multiply(new BigDecimal("1.825"))));
+            owner.kilometersPerHour.setText(helper.formatValue(ktVal.multiply(new BigDecimal("1.852"))));
         }
     }
 

@@ -59,7 +59,7 @@ class MicrosecondWatcher implements TextWatcher{
             yearsValue = valueInMicroseconds.multiply(new BigDecimal("0.00000000003168876"));
             time.yearsInput.setText(helper.formatValue(yearsValue));
 
-            centuriesValue = valueInMicroseconds.multiply(new BigDecimal("0.0000000000000003168876"));
+            centuriesValue = valueInMicroseconds.multiply(new BigDecimal("0.0000000000003168876"));
             time.centuriesInput.setText(helper.formatValue(centuriesValue));
         }
     }

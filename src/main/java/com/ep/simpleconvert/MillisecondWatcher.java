@@ -39,7 +39,7 @@ class MillisecondWatcher implements TextWatcher{
             microsecondsValue = valueInMilliseconds.multiply(new BigDecimal("0.001"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
 
-            secondsValue = valueInMilliseconds.multiply(new BigDecimal("0.0000001"));
+            secondsValue = valueInMilliseconds.multiply(new BigDecimal("0.000001"));
             time.secondsInput.setText(helper.formatValue(secondsValue));
 
             minutesValue = valueInMilliseconds.multiply(new BigDecimal("0.00000001666666667"));
@@ -60,7 +60,7 @@ class MillisecondWatcher implements TextWatcher{
             yearsValue = valueInMilliseconds.multiply(new BigDecimal("0.00000000000003168876"));
             time.yearsInput.setText(helper.formatValue(yearsValue));
 
-            centuriesValue = valueInMilliseconds.multiply(new BigDecimal("0.0000000000000000003168876"));
+            centuriesValue = valueInMilliseconds.multiply(new BigDecimal("0.0000000000000003168876"));
             time.centuriesInput.setText(helper.formatValue(centuriesValue));
         }
     }

@@ -32,7 +32,7 @@ class NanosecondWatcher implements TextWatcher{
 
             valueInNanoseconds = helper.parseValue(time.nanosecondsInput);
 
-            millisecondsValue = valueInNanoseconds.multiply(new BigDecimal("0.01"));
+            millisecondsValue = valueInNanoseconds.multiply(new BigDecimal("0.001"));
             time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             microsecondsValue = valueInNanoseconds.multiply(new BigDecimal("0.000001"));

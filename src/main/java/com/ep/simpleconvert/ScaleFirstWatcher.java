@@ -25,7 +25,7 @@ class ScaleFirstWatcher implements TextWatcher {
             scaleFields.sixthField.setText(helper.formatValue(input.multiply(new BigDecimal("247.1054"))));
             scaleFields.seventhField.setText(helper.formatValue(input.multiply(new BigDecimal("1195990"))));
             scaleFields.eighthField.setText(helper.formatValue(input.multiply(new BigDecimal("10763910"))));
-            scaleFields.ninthField.setText(helper.formatValue(input.multiply(new BigDecimal("155000300"))));
+            scaleFields.ninthField.setText(helper.formatValue(input.multiply(new BigDecimal("1550003000"))));
         }
     }
 

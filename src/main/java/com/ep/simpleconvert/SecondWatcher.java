@@ -35,7 +35,7 @@ class SecondWatcher implements TextWatcher{
             nanosecondsValue = valueInSeconds.multiply(new BigDecimal("1000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInSeconds.multiply(new BigDecimal("10000000"));
+            millisecondsValue = valueInSeconds.multiply(new BigDecimal("1000000"));
             time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             microsecondsValue = valueInSeconds.multiply(new BigDecimal("1000"));
@@ -44,13 +44,13 @@ class SecondWatcher implements TextWatcher{
             minutesValue = valueInSeconds.divide(new BigDecimal("60"), 4, BigDecimal.ROUND_HALF_UP);
             time.minutesInput.setText(helper.formatValue(minutesValue));
 
-            hoursValue = valueInSeconds.divide(new BigDecimal("360"), 4, BigDecimal.ROUND_HALF_UP);
+            hoursValue = valueInSeconds.divide(new BigDecimal("3600"), 4, BigDecimal.ROUND_HALF_UP);
             time.hoursInput.setText(helper.formatValue(hoursValue));
 
-            daysValue = valueInSeconds.divide(new BigDecimal("8640"), 4, BigDecimal.ROUND_HALF_UP);
+            daysValue = valueInSeconds.divide(new BigDecimal("86400"), 4, BigDecimal.ROUND_HALF_UP);
             time.daysInput.setText(helper.formatValue(daysValue));
 
-            weeksValue = valueInSeconds.divide(new BigDecimal("60480"), 4, BigDecimal.ROUND_HALF_UP);
+            weeksValue = valueInSeconds.divide(new BigDecimal("604800"), 4, BigDecimal.ROUND_HALF_UP);
             time.weeksInput.setText(helper.formatValue(weeksValue));
 
             monthsValue = valueInSeconds.multiply(new BigDecimal("0.0000003802652"));

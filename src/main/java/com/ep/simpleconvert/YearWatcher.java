@@ -41,7 +41,7 @@ class YearWatcher implements TextWatcher{
             microsecondsValue = valueInYears.multiply(new BigDecimal("31556928000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
 
-            secondsValue = valueInYears.multiply(new BigDecimal("315569280"));
+            secondsValue = valueInYears.multiply(new BigDecimal("31556928"));
             time.secondsInput.setText(helper.formatValue(secondsValue));
 
             minutesValue = valueInYears.multiply(new BigDecimal("525948.8"));
