@@ -12,6 +12,7 @@ public class DialogHelper {
 
     public void showAlert(String title, String message, String confirm, String deny, Boolean isAdsEnabled) {
         final AppPreferences appPref = new AppPreferences(activity);
+        tracker = core.tracker;
 
         c.a.a.a.j dialog = new c.a.a.a.j(activity, title, confirm);
         dialog.a(message);
