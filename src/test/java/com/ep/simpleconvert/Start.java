@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    private static final Pattern TYPING = Pattern.compile("(\\d+) (.*)");
+    private static final Pattern TYPING = Pattern.compile("(\\d{1,2}) (.*)");
     private final AppDriver driver = new AppDriver();
 
     public static void main(String[] args) {
@@ -66,6 +66,7 @@ public class Start {
     /** Does what the line says; returns a note when it could not. */
     private String act(String line) {
         Matcher typing = TYPING.matcher(line);
+        int field = typing.matches() ? Integer.parseInt(typing.group(1)) : 0;
         if (line.equals("restart")) {
             driver.launch();
         } else if (line.equals("back")) {
@@ -82,10 +83,8 @@ public class Start {
             }
         } else if (driver.settings == null && Arrays.asList(driver.categories()).contains(line)) {
             driver.pick(line);
-        } else if (driver.settings == null && typing.matches()
-                && Integer.parseInt(typing.group(1)) >= 1 && Integer.parseInt(typing.group(1)) <= 13
-                && driver.shown(Integer.parseInt(typing.group(1)))) {
-            driver.type(Integer.parseInt(typing.group(1)), typing.group(2));
+        } else if (driver.settings == null && field >= 1 && field <= 13 && driver.shown(field)) {
+            driver.type(field, typing.group(2));
         } else {
             return "(not understood here)";
         }
