@@ -73,12 +73,7 @@ public class AppJobsTest {
         driver.tap("No");
         assertFalse(driver.core().isFinishing());
 
-        ShadowChoreographer.setPaused(true); // animations run frame by frame as the clock passes
-        driver.launch();
-        driver.pass(Duration.ofSeconds(2));
-        driver.pick("Area");
-        driver.pass(Duration.ofMillis(300));
-        assertEquals(1f, driver.field(1).getScaleX(), 0f);
+        assertEquals(1f, scaleJustAfterLaunchingAndPicking("Area"), 0f);
         driver.pass(Duration.ofSeconds(5));
         assertEquals("", dialogTitles());
     }
@@ -156,14 +151,19 @@ public class AppJobsTest {
         assertEquals("Enjoying Convert+? Please rate it.;", dialogTitles());
     }
 
-    @Test
-    public void fieldsBounceOnEachCategorySwitch() {
+    /** The first field's scale 300 ms after picking a category, once the launch's own bounce is over. */
+    private float scaleJustAfterLaunchingAndPicking(String category) {
         ShadowChoreographer.setPaused(true); // animations run frame by frame as the clock passes
         driver.launch();
         driver.pass(Duration.ofSeconds(2));
-        driver.pick("Mass");
+        driver.pick(category);
         driver.pass(Duration.ofMillis(300));
-        assertNotEquals(1f, driver.field(1).getScaleX(), 0f);
+        return driver.field(1).getScaleX();
+    }
+
+    @Test
+    public void fieldsBounceOnEachCategorySwitch() {
+        assertNotEquals(1f, scaleJustAfterLaunchingAndPicking("Mass"), 0f);
         driver.pass(Duration.ofSeconds(2));
         assertEquals(1f, driver.field(1).getScaleX(), 0f);
     }
