@@ -20,7 +20,7 @@ class ImperialVolumeWatcher implements TextWatcher {
             holder.imperialPint.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("0.05"))));
             holder.imperialGallon.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("0.00625"))));
 
-            holder.cubicCentimeter.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("28.41037"))));
+            holder.cubicCentimeter.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("28.41307"))));
             holder.deciliter.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("0.2841307"))));
             holder.liter.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("0.02841307"))));
             holder.cubicMeter.setText(converter.formatValue(value.multiply(new java.math.BigDecimal("0.00002841307"))));

@@ -126,6 +126,8 @@ public class ConversionsTest {
         driver.type(4, "1");
         assertEquals("34.67743", driver.value(1));
         assertEquals("568.2615", driver.value(6));
+        driver.type(3, "1");
+        assertEquals("28.41307", driver.value(6));
         driver.type(8, "1");
         assertEquals("61.02374", driver.value(1));
     }
