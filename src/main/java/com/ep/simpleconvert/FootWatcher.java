@@ -48,7 +48,7 @@ class FootWatcher implements TextWatcher {
             controller.input4.setText(helper.formatValue(amount.multiply(BigDecimal.valueOf(304.8))));
 
             //Set Yards (Divide by 3)
-            controller.input5.setText(helper.formatValue(amount.divide(BigDecimal.valueOf(3), 4, 2)));
+            controller.input5.setText(helper.formatValue(amount.divide(BigDecimal.valueOf(3), 4, BigDecimal.ROUND_HALF_UP)));
 
             //Set Inches (multiply by 12)
             controller.input6.setText(helper.formatValue(amount.multiply(BigDecimal.valueOf(12))));

@@ -48,10 +48,10 @@ class InchWatcher implements TextWatcher {
             controller.input4.setText(helper.formatValue(amount.multiply(BigDecimal.valueOf(25.4))));
 
             //Set Yards (Divide by 36)
-            controller.input5.setText(helper.formatValue(amount.divide(BigDecimal.valueOf(36), 4, 2)));
+            controller.input5.setText(helper.formatValue(amount.divide(BigDecimal.valueOf(36), 4, BigDecimal.ROUND_HALF_UP)));
 
             //Set Feet (Divide by 12)
-            controller.input7.setText(helper.formatValue(amount.divide(BigDecimal.valueOf(12), 4, 2)));
+            controller.input7.setText(helper.formatValue(amount.divide(BigDecimal.valueOf(12), 4, BigDecimal.ROUND_HALF_UP)));
 
             //Set Miles (multiply by 0.00001578283)
             controller.input8.setText(helper.formatValue(amount.multiply(BigDecimal.valueOf(0.00001578283))));
