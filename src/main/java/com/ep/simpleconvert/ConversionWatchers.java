@@ -24,14 +24,14 @@ public class ConversionWatchers {
      * Bind inputs.
      */
     private void bindInputs() {
-        input1 = (EditText) activity.findViewById(R.id.txt_1);
-        input2 = (EditText) activity.findViewById(R.id.txt_2);
-        input3 = (EditText) activity.findViewById(R.id.txt_3);
-        input4 = (EditText) activity.findViewById(R.id.txt_4);
-        input5 = (EditText) activity.findViewById(R.id.txt_5);
-        input6 = (EditText) activity.findViewById(R.id.txt_6);
-        input7 = (EditText) activity.findViewById(R.id.txt_7);
-        input8 = (EditText) activity.findViewById(R.id.txt_8);
+        input1 = activity.findViewById(R.id.txt_1);
+        input2 = activity.findViewById(R.id.txt_2);
+        input3 = activity.findViewById(R.id.txt_3);
+        input4 = activity.findViewById(R.id.txt_4);
+        input5 = activity.findViewById(R.id.txt_5);
+        input6 = activity.findViewById(R.id.txt_6);
+        input7 = activity.findViewById(R.id.txt_7);
+        input8 = activity.findViewById(R.id.txt_8);
     }
 
     /**

@@ -25,16 +25,16 @@ public class DataConverter {
 
     private void bindViews() {
 
-        bit = (EditText) this.activity.findViewById(R.id.txt_1);
-        by = (EditText) this.activity.findViewById(R.id.txt_2);
-        kilobit = (EditText) this.activity.findViewById(R.id.txt_3);
-        kilobyte = (EditText) this.activity.findViewById(R.id.txt_4);
-        megabit = (EditText) this.activity.findViewById(R.id.txt_5);
-        megabyte = (EditText) this.activity.findViewById(R.id.txt_6);
-        gigabit = (EditText) this.activity.findViewById(R.id.txt_7);
-        gigabyte = (EditText) this.activity.findViewById(R.id.txt_8);
-        terabit = (EditText) this.activity.findViewById(R.id.txt_9);
-        terabyte = (EditText) this.activity.findViewById(R.id.txt_10);
+        bit = this.activity.findViewById(R.id.txt_1);
+        by = this.activity.findViewById(R.id.txt_2);
+        kilobit = this.activity.findViewById(R.id.txt_3);
+        kilobyte = this.activity.findViewById(R.id.txt_4);
+        megabit = this.activity.findViewById(R.id.txt_5);
+        megabyte = this.activity.findViewById(R.id.txt_6);
+        gigabit = this.activity.findViewById(R.id.txt_7);
+        gigabyte = this.activity.findViewById(R.id.txt_8);
+        terabit = this.activity.findViewById(R.id.txt_9);
+        terabyte = this.activity.findViewById(R.id.txt_10);
 
     }
 

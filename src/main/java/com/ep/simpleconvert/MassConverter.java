@@ -25,16 +25,16 @@ public class MassConverter {
 
     private void bindViews() {
 
-        metricTon = (EditText) this.activity.findViewById(R.id.txt_1);
-        kilogram = (EditText) this.activity.findViewById(R.id.txt_2);
-        gram = (EditText) this.activity.findViewById(R.id.txt_3);
-        milligram = (EditText) this.activity.findViewById(R.id.txt_4);
-        microgram = (EditText) this.activity.findViewById(R.id.txt_5);
-        longTon = (EditText) this.activity.findViewById(R.id.txt_6);
-        shortTon = (EditText) this.activity.findViewById(R.id.txt_7);
-        stone = (EditText) this.activity.findViewById(R.id.txt_8);
-        pound = (EditText) this.activity.findViewById(R.id.txt_9);
-        ounce = (EditText) this.activity.findViewById(R.id.txt_10);
+        metricTon = this.activity.findViewById(R.id.txt_1);
+        kilogram = this.activity.findViewById(R.id.txt_2);
+        gram = this.activity.findViewById(R.id.txt_3);
+        milligram = this.activity.findViewById(R.id.txt_4);
+        microgram = this.activity.findViewById(R.id.txt_5);
+        longTon = this.activity.findViewById(R.id.txt_6);
+        shortTon = this.activity.findViewById(R.id.txt_7);
+        stone = this.activity.findViewById(R.id.txt_8);
+        pound = this.activity.findViewById(R.id.txt_9);
+        ounce = this.activity.findViewById(R.id.txt_10);
 
     }
 

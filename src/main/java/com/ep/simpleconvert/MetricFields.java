@@ -17,12 +17,12 @@ public class MetricFields {
     }
 
     private void bindViews() {
-        firstField = (EditText) activity.findViewById(R.id.txt_1);
-        secondField = (EditText) activity.findViewById(R.id.txt_2);
-        thirdField = (EditText) activity.findViewById(R.id.txt_3);
-        fourthField = (EditText) activity.findViewById(R.id.txt_4);
-        fifthField = (EditText) activity.findViewById(R.id.txt_5);
-        sixthField = (EditText) activity.findViewById(R.id.txt_6);
+        firstField = activity.findViewById(R.id.txt_1);
+        secondField = activity.findViewById(R.id.txt_2);
+        thirdField = activity.findViewById(R.id.txt_3);
+        fourthField = activity.findViewById(R.id.txt_4);
+        fifthField = activity.findViewById(R.id.txt_5);
+        sixthField = activity.findViewById(R.id.txt_6);
     }
 
     public void attachWatchers() {

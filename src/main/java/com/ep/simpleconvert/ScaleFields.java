@@ -17,15 +17,15 @@ public class ScaleFields {
     }
 
     private void bindViews() {
-        firstField = squareKilometresInput = hectare = (EditText) activity.findViewById(R.id.txt_1);
-        secondField = squareMetresInput = squareMetre = (EditText) activity.findViewById(R.id.txt_2);
-        thirdField = squareCentimetresInput = squareCentimetre = (EditText) activity.findViewById(R.id.txt_3);
-        fourthField = squareMillimetresInput = squareMillimetre = (EditText) activity.findViewById(R.id.txt_4);
-        fifthField = squareMilesInput = squareMile = (EditText) activity.findViewById(R.id.txt_5);
-        sixthField = acresInput = acre = (EditText) activity.findViewById(R.id.txt_6);
-        seventhField = squareYardsInput = squareYard = (EditText) activity.findViewById(R.id.txt_7);
-        eighthField = squareFeetInput = squareFoot = (EditText) activity.findViewById(R.id.txt_8);
-        ninthField = squareInchesInput = squareInch = (EditText) activity.findViewById(R.id.txt_9);
+        firstField = squareKilometresInput = hectare = activity.findViewById(R.id.txt_1);
+        secondField = squareMetresInput = squareMetre = activity.findViewById(R.id.txt_2);
+        thirdField = squareCentimetresInput = squareCentimetre = activity.findViewById(R.id.txt_3);
+        fourthField = squareMillimetresInput = squareMillimetre = activity.findViewById(R.id.txt_4);
+        fifthField = squareMilesInput = squareMile = activity.findViewById(R.id.txt_5);
+        sixthField = acresInput = acre = activity.findViewById(R.id.txt_6);
+        seventhField = squareYardsInput = squareYard = activity.findViewById(R.id.txt_7);
+        eighthField = squareFeetInput = squareFoot = activity.findViewById(R.id.txt_8);
+        ninthField = squareInchesInput = squareInch = activity.findViewById(R.id.txt_9);
     }
 
     public void attachWatchers() {

@@ -21,11 +21,11 @@ public class SpeedConverter {
 
     private void bindViews() {
 
-        mph = (EditText) this.activity.findViewById(R.id.txt_1);
-        feetPerSecond = (EditText) this.activity.findViewById(R.id.txt_2);
-        metersPerSecond = (EditText) this.activity.findViewById(R.id.txt_3);
-        kilometersPerHour = (EditText) this.activity.findViewById(R.id.txt_4);
-        knots = (EditText) this.activity.findViewById(R.id.txt_5);
+        mph = this.activity.findViewById(R.id.txt_1);
+        feetPerSecond = this.activity.findViewById(R.id.txt_2);
+        metersPerSecond = this.activity.findViewById(R.id.txt_3);
+        kilometersPerHour = this.activity.findViewById(R.id.txt_4);
+        knots = this.activity.findViewById(R.id.txt_5);
 
     }
 

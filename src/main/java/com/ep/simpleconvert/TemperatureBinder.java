@@ -18,12 +18,12 @@ public class TemperatureBinder {
      */
     private void bindViews()
     {
-        this.celsiusInput = (EditText)activity.findViewById(R.id.txt_1);
-        this.fahrenheitInput = (EditText)activity.findViewById(R.id.txt_2);
-        this.kelvinInput = (EditText)activity.findViewById(R.id.txt_3);
-        this.rankineInput = (EditText)activity.findViewById(R.id.txt_4);
-        this.reaumurInput = (EditText)activity.findViewById(R.id.txt_5);
-        this.delisleInput = (EditText)activity.findViewById(R.id.txt_6);
+        this.celsiusInput = activity.findViewById(R.id.txt_1);
+        this.fahrenheitInput = activity.findViewById(R.id.txt_2);
+        this.kelvinInput = activity.findViewById(R.id.txt_3);
+        this.rankineInput = activity.findViewById(R.id.txt_4);
+        this.reaumurInput = activity.findViewById(R.id.txt_5);
+        this.delisleInput = activity.findViewById(R.id.txt_6);
     }
 
     public void attachWatchers()

@@ -19,17 +19,17 @@ public class TimeBinder {
      */
     private void bindViews()
     {
-        this.nanosecondsInput = (EditText)activity.findViewById(R.id.txt_1);
-        this.millisecondsInput = (EditText)activity.findViewById(R.id.txt_2);
-        this.microsecondsInput = (EditText)activity.findViewById(R.id.txt_3);
-        this.secondsInput = (EditText)activity.findViewById(R.id.txt_4);
-        this.minutesInput = (EditText)activity.findViewById(R.id.txt_5);
-        this.hoursInput = (EditText)activity.findViewById(R.id.txt_6);
-        this.daysInput = (EditText)activity.findViewById(R.id.txt_7);
-        this.weeksInput = (EditText)activity.findViewById(R.id.txt_8);
-        this.monthsInput = (EditText)activity.findViewById(R.id.txt_9);
-        this.yearsInput = (EditText)activity.findViewById(R.id.txt_10);
-        this.centuriesInput = (EditText)activity.findViewById(R.id.txt_11);
+        this.nanosecondsInput = activity.findViewById(R.id.txt_1);
+        this.millisecondsInput = activity.findViewById(R.id.txt_2);
+        this.microsecondsInput = activity.findViewById(R.id.txt_3);
+        this.secondsInput = activity.findViewById(R.id.txt_4);
+        this.minutesInput = activity.findViewById(R.id.txt_5);
+        this.hoursInput = activity.findViewById(R.id.txt_6);
+        this.daysInput = activity.findViewById(R.id.txt_7);
+        this.weeksInput = activity.findViewById(R.id.txt_8);
+        this.monthsInput = activity.findViewById(R.id.txt_9);
+        this.yearsInput = activity.findViewById(R.id.txt_10);
+        this.centuriesInput = activity.findViewById(R.id.txt_11);
     }
 
     public void attachWatchers()

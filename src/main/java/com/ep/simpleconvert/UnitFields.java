@@ -22,17 +22,17 @@ public class UnitFields {
     }
 
     private void bindViews() {
-        firstField = (EditText) activity.findViewById(R.id.txt_1);
-        secondField = (EditText) activity.findViewById(R.id.txt_2);
-        thirdField = (EditText) activity.findViewById(R.id.txt_3);
-        fourthField = (EditText) activity.findViewById(R.id.txt_4);
-        fifthField = (EditText) activity.findViewById(R.id.txt_5);
-        sixthField = (EditText) activity.findViewById(R.id.txt_6);
-        seventhField = (EditText) activity.findViewById(R.id.txt_7);
-        eighthField = (EditText) activity.findViewById(R.id.txt_8);
-        ninthField = (EditText) activity.findViewById(R.id.txt_9);
-        tenthField = (EditText) activity.findViewById(R.id.txt_10);
-        eleventhField = (EditText) activity.findViewById(R.id.txt_11);
+        firstField = activity.findViewById(R.id.txt_1);
+        secondField = activity.findViewById(R.id.txt_2);
+        thirdField = activity.findViewById(R.id.txt_3);
+        fourthField = activity.findViewById(R.id.txt_4);
+        fifthField = activity.findViewById(R.id.txt_5);
+        sixthField = activity.findViewById(R.id.txt_6);
+        seventhField = activity.findViewById(R.id.txt_7);
+        eighthField = activity.findViewById(R.id.txt_8);
+        ninthField = activity.findViewById(R.id.txt_9);
+        tenthField = activity.findViewById(R.id.txt_10);
+        eleventhField = activity.findViewById(R.id.txt_11);
     }
 
     public void attachListeners(){

@@ -26,19 +26,19 @@ public class UnitFieldsBinder {
 
     private void findViews() {
 
-        this.cubicInch = (EditText) activity.findViewById(R.id.txt_1);
-        this.cubicFoot = (EditText) activity.findViewById(R.id.txt_2);
-        this.imperialFluidOunce = (EditText) activity.findViewById(R.id.txt_3);
-        this.imperialPint = (EditText) activity.findViewById(R.id.txt_4);
-        this.imperialGallon = (EditText) activity.findViewById(R.id.txt_5);
-        this.cubicCentimeter = (EditText) activity.findViewById(R.id.txt_6);
-        this.deciliter = (EditText) activity.findViewById(R.id.txt_7);
-        this.liter = (EditText) activity.findViewById(R.id.txt_8);
-        this.cubicMeter = (EditText) activity.findViewById(R.id.txt_9);
-        this.usFluidOunce = (EditText) activity.findViewById(R.id.txt_10);
-        this.usCup = (EditText) activity.findViewById(R.id.txt_11);
-        this.usPint = (EditText) activity.findViewById(R.id.txt_12);
-        this.usGallon = (EditText) activity.findViewById(R.id.txt_13);
+        this.cubicInch = activity.findViewById(R.id.txt_1);
+        this.cubicFoot = activity.findViewById(R.id.txt_2);
+        this.imperialFluidOunce = activity.findViewById(R.id.txt_3);
+        this.imperialPint = activity.findViewById(R.id.txt_4);
+        this.imperialGallon = activity.findViewById(R.id.txt_5);
+        this.cubicCentimeter = activity.findViewById(R.id.txt_6);
+        this.deciliter = activity.findViewById(R.id.txt_7);
+        this.liter = activity.findViewById(R.id.txt_8);
+        this.cubicMeter = activity.findViewById(R.id.txt_9);
+        this.usFluidOunce = activity.findViewById(R.id.txt_10);
+        this.usCup = activity.findViewById(R.id.txt_11);
+        this.usPint = activity.findViewById(R.id.txt_12);
+        this.usGallon = activity.findViewById(R.id.txt_13);
 
     }
 

@@ -414,35 +414,35 @@ public class UnitFieldsController {
      * Bind views.
      */
     private void bindViews() {
-        input1 = (EditText) activity.findViewById(R.id.txt_1);
-        input2 = (EditText) activity.findViewById(R.id.txt_2);
-        input3 = (EditText) activity.findViewById(R.id.txt_3);
-        input4 = (EditText) activity.findViewById(R.id.txt_4);
-        input5 = (EditText) activity.findViewById(R.id.txt_5);
-        input6 = (EditText) activity.findViewById(R.id.txt_6);
-        input7 = (EditText) activity.findViewById(R.id.txt_7);
-        input8 = (EditText) activity.findViewById(R.id.txt_8);
-        input9 = (EditText) activity.findViewById(R.id.txt_9);
-        input10 = (EditText) activity.findViewById(R.id.txt_10);
-        input11 = (EditText) activity.findViewById(R.id.txt_11);
-        input12  = (EditText) activity.findViewById(R.id.txt_12);
-        input13 = (EditText) activity.findViewById(R.id.txt_13);
+        input1 = activity.findViewById(R.id.txt_1);
+        input2 = activity.findViewById(R.id.txt_2);
+        input3 = activity.findViewById(R.id.txt_3);
+        input4 = activity.findViewById(R.id.txt_4);
+        input5 = activity.findViewById(R.id.txt_5);
+        input6 = activity.findViewById(R.id.txt_6);
+        input7 = activity.findViewById(R.id.txt_7);
+        input8 = activity.findViewById(R.id.txt_8);
+        input9 = activity.findViewById(R.id.txt_9);
+        input10 = activity.findViewById(R.id.txt_10);
+        input11 = activity.findViewById(R.id.txt_11);
+        input12  = activity.findViewById(R.id.txt_12);
+        input13 = activity.findViewById(R.id.txt_13);
 
 
 
-        inputFrame1 = (TextInputLayout) activity.findViewById(R.id.txt_1_frame);
-        inputFrame2 = (TextInputLayout) activity.findViewById(R.id.txt_2_frame);
-        inputFrame3 = (TextInputLayout) activity.findViewById(R.id.txt_3_frame);
-        inputFrame4 = (TextInputLayout) activity.findViewById(R.id.txt_4_frame);
-        inputFrame5 = (TextInputLayout) activity.findViewById(R.id.txt_5_frame);
-        inputFrame6 = (TextInputLayout) activity.findViewById(R.id.txt_6_frame);
-        inputFrame7 = (TextInputLayout) activity.findViewById(R.id.txt_7_frame);
-        inputFrame8 = (TextInputLayout) activity.findViewById(R.id.txt_8_frame);
-        inputFrame9 = (TextInputLayout) activity.findViewById(R.id.txt_9_frame);
-        inputFrame10 = (TextInputLayout) activity.findViewById(R.id.txt_10_frame);
-        inputFrame11 = (TextInputLayout) activity.findViewById(R.id.txt_11_frame);
-        inputFrame12 = (TextInputLayout) activity.findViewById(R.id.txt_12_frame);
-        inputFrame13 = (TextInputLayout) activity.findViewById(R.id.txt_13_frame);
+        inputFrame1 = activity.findViewById(R.id.txt_1_frame);
+        inputFrame2 = activity.findViewById(R.id.txt_2_frame);
+        inputFrame3 = activity.findViewById(R.id.txt_3_frame);
+        inputFrame4 = activity.findViewById(R.id.txt_4_frame);
+        inputFrame5 = activity.findViewById(R.id.txt_5_frame);
+        inputFrame6 = activity.findViewById(R.id.txt_6_frame);
+        inputFrame7 = activity.findViewById(R.id.txt_7_frame);
+        inputFrame8 = activity.findViewById(R.id.txt_8_frame);
+        inputFrame9 = activity.findViewById(R.id.txt_9_frame);
+        inputFrame10 = activity.findViewById(R.id.txt_10_frame);
+        inputFrame11 = activity.findViewById(R.id.txt_11_frame);
+        inputFrame12 = activity.findViewById(R.id.txt_12_frame);
+        inputFrame13 = activity.findViewById(R.id.txt_13_frame);
 
     }
 
@@ -529,7 +529,7 @@ public class UnitFieldsController {
      * Scroll to top.
      */
     private void scrollToTop() {
-        ScrollView scrollView = (ScrollView) activity.findViewById(R.id.ScrollView01);
+        ScrollView scrollView = activity.findViewById(R.id.ScrollView01);
         scrollView.fullScroll(View.FOCUS_UP);
     }
 

@@ -268,33 +268,33 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     //----init views----//----init views----//----init views----//----init views----//----init views----//----init views
 
     private void bindViews() {
-        input1 = (EditText) findViewById(R.id.txt_1);
-        input2 = (EditText) findViewById(R.id.txt_2);
-        input3 = (EditText) findViewById(R.id.txt_3);
-        input4 = (EditText) findViewById(R.id.txt_4);
-        input5 = (EditText) findViewById(R.id.txt_5);
-        input6 = (EditText) findViewById(R.id.txt_6);
-        input7 = (EditText) findViewById(R.id.txt_7);
-        input8 = (EditText) findViewById(R.id.txt_8);
-        input9 = (EditText) findViewById(R.id.txt_9);
-        input10 = (EditText) findViewById(R.id.txt_10);
-        input11 = (EditText) findViewById(R.id.txt_11);
-        input12 = (EditText) findViewById(R.id.txt_12);
-        input13 = (EditText) findViewById(R.id.txt_13);
+        input1 = findViewById(R.id.txt_1);
+        input2 = findViewById(R.id.txt_2);
+        input3 = findViewById(R.id.txt_3);
+        input4 = findViewById(R.id.txt_4);
+        input5 = findViewById(R.id.txt_5);
+        input6 = findViewById(R.id.txt_6);
+        input7 = findViewById(R.id.txt_7);
+        input8 = findViewById(R.id.txt_8);
+        input9 = findViewById(R.id.txt_9);
+        input10 = findViewById(R.id.txt_10);
+        input11 = findViewById(R.id.txt_11);
+        input12 = findViewById(R.id.txt_12);
+        input13 = findViewById(R.id.txt_13);
 
-        inputFrame1 = (TextInputLayout) findViewById(R.id.txt_1_frame);
-        inputFrame2 = (TextInputLayout) findViewById(R.id.txt_2_frame);
-        inputFrame3 = (TextInputLayout) findViewById(R.id.txt_3_frame);
-        inputFrame4 = (TextInputLayout) findViewById(R.id.txt_4_frame);
-        inputFrame5 = (TextInputLayout) findViewById(R.id.txt_5_frame);
-        inputFrame6 = (TextInputLayout) findViewById(R.id.txt_6_frame);
-        inputFrame7 = (TextInputLayout) findViewById(R.id.txt_7_frame);
-        inputFrame8 = (TextInputLayout) findViewById(R.id.txt_8_frame);
-        inputFrame9 = (TextInputLayout) findViewById(R.id.txt_9_frame);
-        inputFrame10 = (TextInputLayout) findViewById(R.id.txt_10_frame);
-        inputFrame11 = (TextInputLayout) findViewById(R.id.txt_11_frame);
-        inputFrame12 = (TextInputLayout) findViewById(R.id.txt_12_frame);
-        inputFrame13 = (TextInputLayout) findViewById(R.id.txt_13_frame);
+        inputFrame1 = findViewById(R.id.txt_1_frame);
+        inputFrame2 = findViewById(R.id.txt_2_frame);
+        inputFrame3 = findViewById(R.id.txt_3_frame);
+        inputFrame4 = findViewById(R.id.txt_4_frame);
+        inputFrame5 = findViewById(R.id.txt_5_frame);
+        inputFrame6 = findViewById(R.id.txt_6_frame);
+        inputFrame7 = findViewById(R.id.txt_7_frame);
+        inputFrame8 = findViewById(R.id.txt_8_frame);
+        inputFrame9 = findViewById(R.id.txt_9_frame);
+        inputFrame10 = findViewById(R.id.txt_10_frame);
+        inputFrame11 = findViewById(R.id.txt_11_frame);
+        inputFrame12 = findViewById(R.id.txt_12_frame);
+        inputFrame13 = findViewById(R.id.txt_13_frame);
     }
 
     final void animateViews() {
@@ -411,13 +411,13 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
 
         //init-----------//init-----------//init-----------//init-----------//init-----------//init-----------
         //Initializing Toolbar----//Initializing Toolbar---------//Initializing Toolbar---
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.awesome_toolbar);
+        final Toolbar toolbar = findViewById(R.id.awesome_toolbar);
         // Initializing ListView drawer ----ListView drawer -----ListView drawer-----
-        drawerList = (ListView) findViewById(R.id.List);
+        drawerList = findViewById(R.id.List);
         //Array that stores the Strings of the planets array
         planetNames = getResources().getStringArray(R.array.planets);
         //Initializing NavigationDrawer----//Initializing NavigationDrawer----//Initializing NavigationDrawer----//Initializing NavigationDrawer----
-        drawerLayout = (DrawerLayout) findViewById(R.id.Drawer);
+        drawerLayout = findViewById(R.id.Drawer);
         //Initializing Toolbar----//Initializing Toolbar---------//Initializing Toolbar----//Initializing Toolbar----//Initializing Toolbar
 
         applyToolbarColor(toolbar, themeIndex);
