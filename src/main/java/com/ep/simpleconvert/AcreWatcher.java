@@ -28,7 +28,7 @@ class AcreWatcher implements TextWatcher {
             BigDecimal acreValue = converter.parseValue(views.acre);
 
             // Metric
-            views.hectare.setText(converter.formatValue(acreValue
+            views.squareKilometre.setText(converter.formatValue(acreValue
                     .multiply(new BigDecimal("0.004046856"))));
             views.squareMetre.setText(converter.formatValue(acreValue
                     .multiply(new BigDecimal("4046.856"))));

@@ -29,32 +29,32 @@ class AreaWatcher implements TextWatcher{
                 acresValue, yardsValue, feetValue, inchesValue, valueInSqM;
 
         // Triggers conversions
-        if (measurement.squareMetresInput.isFocused()) {
-            valueInSqM = helper.parseValue(measurement.squareMetresInput);
+        if (measurement.squareMetre.isFocused()) {
+            valueInSqM = helper.parseValue(measurement.squareMetre);
 
             kilometresValue = valueInSqM.multiply(new BigDecimal("0.000001"));
-            measurement.squareKilometresInput.setText(helper.formatValue(kilometresValue));
+            measurement.squareKilometre.setText(helper.formatValue(kilometresValue));
 
             centimetresValue = valueInSqM.multiply(new BigDecimal("10000"));
-            measurement.squareCentimetresInput.setText(helper.formatValue(centimetresValue));
+            measurement.squareCentimetre.setText(helper.formatValue(centimetresValue));
 
             millimetresValue = valueInSqM.multiply(new BigDecimal("1000000"));
-            measurement.squareMillimetresInput.setText(helper.formatValue(millimetresValue));
+            measurement.squareMillimetre.setText(helper.formatValue(millimetresValue));
 
             milesValue = valueInSqM.multiply(new BigDecimal("0.0000003861022"));
-            measurement.squareMilesInput.setText(helper.formatValue(milesValue));
+            measurement.squareMile.setText(helper.formatValue(milesValue));
 
             acresValue = valueInSqM.multiply(new BigDecimal("0.0002471054"));
-            measurement.acresInput.setText(helper.formatValue(acresValue));
+            measurement.acre.setText(helper.formatValue(acresValue));
 
             yardsValue = valueInSqM.multiply(new BigDecimal("1.195990"));
-            measurement.squareYardsInput.setText(helper.formatValue(yardsValue));
+            measurement.squareYard.setText(helper.formatValue(yardsValue));
 
             feetValue = valueInSqM.multiply(new BigDecimal("10.763910"));
-            measurement.squareFeetInput.setText(helper.formatValue(feetValue));
+            measurement.squareFoot.setText(helper.formatValue(feetValue));
 
             inchesValue = valueInSqM.multiply(new BigDecimal("1550.003"));
-            measurement.squareInchesInput.setText(helper.formatValue(inchesValue));
+            measurement.squareInch.setText(helper.formatValue(inchesValue));
 
         }
     }

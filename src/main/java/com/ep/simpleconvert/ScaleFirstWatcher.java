@@ -16,16 +16,16 @@ class ScaleFirstWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (scaleFields.firstField.isFocused()){
-            BigDecimal input = helper.parseValue(scaleFields.firstField);
-            scaleFields.secondField.setText(helper.formatValue(input.multiply(new BigDecimal("1000000"))));
-            scaleFields.thirdField.setText(helper.formatValue(input.multiply(new BigDecimal("10000000000"))));
-            scaleFields.fourthField.setText(helper.formatValue(input.multiply(new BigDecimal("1000000000000"))));
-            scaleFields.fifthField.setText(helper.formatValue(input.multiply(new BigDecimal("0.3861022"))));
-            scaleFields.sixthField.setText(helper.formatValue(input.multiply(new BigDecimal("247.1054"))));
-            scaleFields.seventhField.setText(helper.formatValue(input.multiply(new BigDecimal("1195990"))));
-            scaleFields.eighthField.setText(helper.formatValue(input.multiply(new BigDecimal("10763910"))));
-            scaleFields.ninthField.setText(helper.formatValue(input.multiply(new BigDecimal("1550003000"))));
+        if (scaleFields.squareKilometre.isFocused()){
+            BigDecimal input = helper.parseValue(scaleFields.squareKilometre);
+            scaleFields.squareMetre.setText(helper.formatValue(input.multiply(new BigDecimal("1000000"))));
+            scaleFields.squareCentimetre.setText(helper.formatValue(input.multiply(new BigDecimal("10000000000"))));
+            scaleFields.squareMillimetre.setText(helper.formatValue(input.multiply(new BigDecimal("1000000000000"))));
+            scaleFields.squareMile.setText(helper.formatValue(input.multiply(new BigDecimal("0.3861022"))));
+            scaleFields.acre.setText(helper.formatValue(input.multiply(new BigDecimal("247.1054"))));
+            scaleFields.squareYard.setText(helper.formatValue(input.multiply(new BigDecimal("1195990"))));
+            scaleFields.squareFoot.setText(helper.formatValue(input.multiply(new BigDecimal("10763910"))));
+            scaleFields.squareInch.setText(helper.formatValue(input.multiply(new BigDecimal("1550003000"))));
         }
     }
 

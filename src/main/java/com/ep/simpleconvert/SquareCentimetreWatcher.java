@@ -24,26 +24,26 @@ class SquareCentimetreWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (views.squareMillimetre.isFocused()) {
-            BigDecimal squareCentimetreValue = converter.parseValue(views.squareMillimetre);
+            BigDecimal squareMillimetreValue = converter.parseValue(views.squareMillimetre);
 
             // Metric
-            views.hectare.setText(converter.formatValue(squareCentimetreValue
+            views.squareKilometre.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.000000000001"))));
-            views.squareMetre.setText(converter.formatValue(squareCentimetreValue
+            views.squareMetre.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.000001"))));
-            views.squareCentimetre.setText(converter.formatValue(squareCentimetreValue
+            views.squareCentimetre.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.01"))));
             // Other
-            views.squareMile.setText(converter.formatValue(squareCentimetreValue
+            views.squareMile.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.0000000000003861022"))));
-            views.acre.setText(converter.formatValue(squareCentimetreValue
+            views.acre.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.0000000002471054"))));
             // US
-            views.squareYard.setText(converter.formatValue(squareCentimetreValue
+            views.squareYard.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.00000119599"))));
-            views.squareFoot.setText(converter.formatValue(squareCentimetreValue
+            views.squareFoot.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.00001076391"))));
-            views.squareInch.setText(converter.formatValue(squareCentimetreValue
+            views.squareInch.setText(converter.formatValue(squareMillimetreValue
                     .multiply(new BigDecimal("0.001550003"))));
         }
     }

@@ -27,7 +27,7 @@ class SquareFootWatcher implements TextWatcher {
             BigDecimal squareFootValue = converter.parseValue(views.squareFoot);
 
             // Metric
-            views.hectare.setText(converter.formatValue(squareFootValue
+            views.squareKilometre.setText(converter.formatValue(squareFootValue
                     .multiply(new BigDecimal("0.00000009290304"))));
             views.squareMetre.setText(converter.formatValue(squareFootValue
                     .multiply(new BigDecimal("0.09290304"))));

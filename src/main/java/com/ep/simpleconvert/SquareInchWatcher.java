@@ -27,7 +27,7 @@ class SquareInchWatcher implements TextWatcher {
             BigDecimal squareInchValue = converter.parseValue(views.squareInch);
 
             // Metric
-            views.hectare.setText(converter.formatValue(squareInchValue
+            views.squareKilometre.setText(converter.formatValue(squareInchValue
                     .multiply(new BigDecimal("0.00000000064516"))));
             views.squareMetre.setText(converter.formatValue(squareInchValue
                     .multiply(new BigDecimal("0.00064516"))));

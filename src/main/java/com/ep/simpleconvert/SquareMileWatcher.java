@@ -27,7 +27,7 @@ class SquareMileWatcher implements TextWatcher {
             BigDecimal squareMileValue = converter.parseValue(views.squareMile);
 
             // Metric
-            views.hectare.setText(converter.formatValue(squareMileValue
+            views.squareKilometre.setText(converter.formatValue(squareMileValue
                     .multiply(new BigDecimal("2.589988"))));
             views.squareMetre.setText(converter.formatValue(squareMileValue
                     .multiply(new BigDecimal("2589988"))));

@@ -24,26 +24,26 @@ class SquareMillimetreWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (views.squareCentimetre.isFocused()) {
-            BigDecimal squareMillimetreValue = converter.parseValue(views.squareCentimetre);
+            BigDecimal squareCentimetreValue = converter.parseValue(views.squareCentimetre);
 
             // Metric
-            views.hectare.setText(converter.formatValue(squareMillimetreValue
+            views.squareKilometre.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("0.0000000001"))));
-            views.squareMetre.setText(converter.formatValue(squareMillimetreValue
+            views.squareMetre.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("0.0001"))));
-            views.squareMillimetre.setText(converter.formatValue(squareMillimetreValue
+            views.squareMillimetre.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("100"))));
             // Other
-            views.squareMile.setText(converter.formatValue(squareMillimetreValue
+            views.squareMile.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("0.00000000003861022"))));
-            views.acre.setText(converter.formatValue(squareMillimetreValue
+            views.acre.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("0.00000002471054"))));
             // US
-            views.squareYard.setText(converter.formatValue(squareMillimetreValue
+            views.squareYard.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("0.0001195990"))));
-            views.squareFoot.setText(converter.formatValue(squareMillimetreValue
+            views.squareFoot.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("0.0010763910"))));
-            views.squareInch.setText(converter.formatValue(squareMillimetreValue
+            views.squareInch.setText(converter.formatValue(squareCentimetreValue
                     .multiply(new BigDecimal("0.1550003"))));
         }
     }

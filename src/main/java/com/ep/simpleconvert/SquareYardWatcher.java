@@ -27,7 +27,7 @@ class SquareYardWatcher implements TextWatcher {
             BigDecimal squareYardValue = converter.parseValue(views.squareYard);
 
             // Metric
-            views.hectare.setText(converter.formatValue(squareYardValue
+            views.squareKilometre.setText(converter.formatValue(squareYardValue
                     .multiply(new BigDecimal("0.0000008361274"))));
             views.squareMetre.setText(converter.formatValue(squareYardValue
                     .multiply(new BigDecimal("0.8361274"))));
