@@ -25,7 +25,7 @@ class CenturyWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         if(time.centuriesInput.isFocused()) {
-            BigDecimal nanosecondsValue, microsecondsValue, millisecondsValue, secondsValue,
+            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue, secondsValue,
                     minutesValue, hoursValue,
                     daysValue, weeksValue, monthsValue, yearsValue,
                     valueInCenturies;
@@ -35,11 +35,11 @@ class CenturyWatcher implements TextWatcher{
             nanosecondsValue = valueInCenturies.multiply(new BigDecimal("3155692800000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInCenturies.multiply(new BigDecimal("3155692800000000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInCenturies.multiply(new BigDecimal("3155692800000"));
+            microsecondsValue = valueInCenturies.multiply(new BigDecimal("3155692800000000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInCenturies.multiply(new BigDecimal("3155692800000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             secondsValue = valueInCenturies.multiply(new BigDecimal("3155692800"));
             time.secondsInput.setText(helper.formatValue(secondsValue));

@@ -25,7 +25,7 @@ class DayWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         if (time.daysInput.isFocused()) {
-            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue, secondsValue,
+            BigDecimal nanosecondsValue, microsecondsValue, millisecondsValue, secondsValue,
                     minutesValue, hoursValue, weeksValue, monthsValue, yearsValue, centuriesValue, valueInDays;
 
             valueInDays = helper.parseValue(time.daysInput);
@@ -33,11 +33,11 @@ class DayWatcher implements TextWatcher{
             nanosecondsValue = valueInDays.multiply(new BigDecimal("86400000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInDays.multiply(new BigDecimal("86400000000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInDays.multiply(new BigDecimal("86400000"));
+            microsecondsValue = valueInDays.multiply(new BigDecimal("86400000000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInDays.multiply(new BigDecimal("86400000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             secondsValue = valueInDays.multiply(new BigDecimal("86400"));
             time.secondsInput.setText(helper.formatValue(secondsValue));

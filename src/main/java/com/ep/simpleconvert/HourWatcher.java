@@ -23,7 +23,7 @@ class HourWatcher implements TextWatcher{
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (time.hoursInput.isFocused()) {
-            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue, secondsValue,
+            BigDecimal nanosecondsValue, microsecondsValue, millisecondsValue, secondsValue,
                     minutesValue, daysValue, weeksValue, monthsValue, yearsValue, centuriesValue, valueInHours;
 
             valueInHours = helper.parseValue(time.hoursInput);
@@ -31,11 +31,11 @@ class HourWatcher implements TextWatcher{
             nanosecondsValue = valueInHours.multiply(new BigDecimal("3600000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInHours.multiply(new BigDecimal("3600000000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInHours.multiply(new BigDecimal("3600000"));
+            microsecondsValue = valueInHours.multiply(new BigDecimal("3600000000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInHours.multiply(new BigDecimal("3600000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             secondsValue = valueInHours.multiply(new BigDecimal("3600"));
             time.secondsInput.setText(helper.formatValue(secondsValue));

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import java.math.BigDecimal;
 
+// Watches Millisecond field
 class MicrosecondWatcher implements TextWatcher{
 
     final ConversionHelper helper;
@@ -24,42 +25,42 @@ class MicrosecondWatcher implements TextWatcher{
     @Override
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
-        if (time.microsecondsInput.isFocused()) {
-            BigDecimal nanosecondsValue, millisecondsValue, secondsValue,
+        if (time.millisecondsInput.isFocused()) {
+            BigDecimal nanosecondsValue, microsecondsValue, secondsValue,
                     minutesValue, hoursValue,
                     daysValue, weeksValue, monthsValue, yearsValue, centuriesValue,
-                    valueInMicroseconds;
+                    valueInMilliseconds;
 
-            valueInMicroseconds = helper.parseValue(time.microsecondsInput);
+            valueInMilliseconds = helper.parseValue(time.millisecondsInput);
 
-            nanosecondsValue = valueInMicroseconds.multiply(new BigDecimal("1000000"));
+            nanosecondsValue = valueInMilliseconds.multiply(new BigDecimal("1000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInMicroseconds.multiply(new BigDecimal("1000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
+            microsecondsValue = valueInMilliseconds.multiply(new BigDecimal("1000"));
+            time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
 
-            secondsValue = valueInMicroseconds.multiply(new BigDecimal("0.001"));
+            secondsValue = valueInMilliseconds.multiply(new BigDecimal("0.001"));
             time.secondsInput.setText(helper.formatValue(secondsValue));
 
-            minutesValue = valueInMicroseconds.multiply(new BigDecimal("0.00001666666667"));
+            minutesValue = valueInMilliseconds.multiply(new BigDecimal("0.00001666666667"));
             time.minutesInput.setText(helper.formatValue(minutesValue));
 
-            hoursValue = valueInMicroseconds.multiply(new BigDecimal("0.0000002777778"));
+            hoursValue = valueInMilliseconds.multiply(new BigDecimal("0.0000002777778"));
             time.hoursInput.setText(helper.formatValue(hoursValue));
 
-            daysValue = valueInMicroseconds.multiply(new BigDecimal("0.00000001157407"));
+            daysValue = valueInMilliseconds.multiply(new BigDecimal("0.00000001157407"));
             time.daysInput.setText(helper.formatValue(daysValue));
 
-            weeksValue = valueInMicroseconds.multiply(new BigDecimal("0.000000001653439"));
+            weeksValue = valueInMilliseconds.multiply(new BigDecimal("0.000000001653439"));
             time.weeksInput.setText(helper.formatValue(weeksValue));
 
-            monthsValue = valueInMicroseconds.multiply(new BigDecimal("0.0000000003802652"));
+            monthsValue = valueInMilliseconds.multiply(new BigDecimal("0.0000000003802652"));
             time.monthsInput.setText(helper.formatValue(monthsValue));
 
-            yearsValue = valueInMicroseconds.multiply(new BigDecimal("0.00000000003168876"));
+            yearsValue = valueInMilliseconds.multiply(new BigDecimal("0.00000000003168876"));
             time.yearsInput.setText(helper.formatValue(yearsValue));
 
-            centuriesValue = valueInMicroseconds.multiply(new BigDecimal("0.0000000000003168876"));
+            centuriesValue = valueInMilliseconds.multiply(new BigDecimal("0.0000000000003168876"));
             time.centuriesInput.setText(helper.formatValue(centuriesValue));
         }
     }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 
 import java.math.BigDecimal;
 
+// Watches Microsecond field
 class MillisecondWatcher implements TextWatcher{
 
     final ConversionHelper helper;
@@ -25,42 +26,42 @@ class MillisecondWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
 
-        if (time.millisecondsInput.isFocused()) {
-            BigDecimal nanosecondsValue, microsecondsValue, secondsValue,
+        if (time.microsecondsInput.isFocused()) {
+            BigDecimal nanosecondsValue, millisecondsValue, secondsValue,
                     minutesValue, hoursValue,
                     daysValue, weeksValue, monthsValue, yearsValue, centuriesValue,
-                    valueInMilliseconds;
+                    valueInMicroseconds;
 
-            valueInMilliseconds = helper.parseValue(time.millisecondsInput);
+            valueInMicroseconds = helper.parseValue(time.microsecondsInput);
 
-            nanosecondsValue = valueInMilliseconds.multiply(new BigDecimal("1000"));
+            nanosecondsValue = valueInMicroseconds.multiply(new BigDecimal("1000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            microsecondsValue = valueInMilliseconds.multiply(new BigDecimal("0.001"));
-            time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+            millisecondsValue = valueInMicroseconds.multiply(new BigDecimal("0.001"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
-            secondsValue = valueInMilliseconds.multiply(new BigDecimal("0.000001"));
+            secondsValue = valueInMicroseconds.multiply(new BigDecimal("0.000001"));
             time.secondsInput.setText(helper.formatValue(secondsValue));
 
-            minutesValue = valueInMilliseconds.multiply(new BigDecimal("0.00000001666666667"));
+            minutesValue = valueInMicroseconds.multiply(new BigDecimal("0.00000001666666667"));
             time.minutesInput.setText(helper.formatValue(minutesValue));
 
-            hoursValue = valueInMilliseconds.multiply(new BigDecimal("0.0000000002777778"));
+            hoursValue = valueInMicroseconds.multiply(new BigDecimal("0.0000000002777778"));
             time.hoursInput.setText(helper.formatValue(hoursValue));
 
-            daysValue = valueInMilliseconds.multiply(new BigDecimal("0.00000000001157407"));
+            daysValue = valueInMicroseconds.multiply(new BigDecimal("0.00000000001157407"));
             time.daysInput.setText(helper.formatValue(daysValue));
 
-            weeksValue = valueInMilliseconds.multiply(new BigDecimal("0.000000000001653439"));
+            weeksValue = valueInMicroseconds.multiply(new BigDecimal("0.000000000001653439"));
             time.weeksInput.setText(helper.formatValue(weeksValue));
 
-            monthsValue = valueInMilliseconds.multiply(new BigDecimal("0.0000000000003802652"));
+            monthsValue = valueInMicroseconds.multiply(new BigDecimal("0.0000000000003802652"));
             time.monthsInput.setText(helper.formatValue(monthsValue));
 
-            yearsValue = valueInMilliseconds.multiply(new BigDecimal("0.00000000000003168876"));
+            yearsValue = valueInMicroseconds.multiply(new BigDecimal("0.00000000000003168876"));
             time.yearsInput.setText(helper.formatValue(yearsValue));
 
-            centuriesValue = valueInMilliseconds.multiply(new BigDecimal("0.0000000000000003168876"));
+            centuriesValue = valueInMicroseconds.multiply(new BigDecimal("0.0000000000000003168876"));
             time.centuriesInput.setText(helper.formatValue(centuriesValue));
         }
     }

@@ -25,7 +25,7 @@ class MinuteWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         if (time.minutesInput.isFocused()) {
-            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue, secondsValue,
+            BigDecimal nanosecondsValue, microsecondsValue, millisecondsValue, secondsValue,
                     hoursValue,
                     daysValue, weeksValue, monthsValue, yearsValue, centuriesValue,
                     valueInMinutes;
@@ -35,11 +35,11 @@ class MinuteWatcher implements TextWatcher{
             nanosecondsValue = valueInMinutes.multiply(new BigDecimal("60000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInMinutes.multiply(new BigDecimal("60000000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInMinutes.multiply(new BigDecimal("60000"));
+            microsecondsValue = valueInMinutes.multiply(new BigDecimal("60000000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInMinutes.multiply(new BigDecimal("60000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             secondsValue = valueInMinutes.multiply(new BigDecimal("60"));
             time.secondsInput.setText(helper.formatValue(secondsValue));

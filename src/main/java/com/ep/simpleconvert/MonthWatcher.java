@@ -27,8 +27,8 @@ class MonthWatcher implements TextWatcher {
         }
         BigDecimal currentValue = formatter.parseValue(views.monthsInput);
         views.nanosecondsInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("2629744000000000"))));
-        views.millisecondsInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("2629744000000"))));
-        views.microsecondsInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("2629744000"))));
+        views.microsecondsInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("2629744000000"))));
+        views.millisecondsInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("2629744000"))));
         views.secondsInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("2629744"))));
         views.minutesInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("43829.06"))));
         views.hoursInput.setText(formatter.formatValue(currentValue.multiply(new BigDecimal("730.4844"))));

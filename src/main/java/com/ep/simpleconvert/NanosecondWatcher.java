@@ -25,18 +25,18 @@ class NanosecondWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         if (time.nanosecondsInput.isFocused()) {
-            BigDecimal microsecondsValue, millisecondsValue, secondsValue,
+            BigDecimal millisecondsValue, microsecondsValue, secondsValue,
                     minutesValue, hoursValue,
                     daysValue, weeksValue, monthsValue, yearsValue, centuriesValue,
                     valueInNanoseconds;
 
             valueInNanoseconds = helper.parseValue(time.nanosecondsInput);
 
-            millisecondsValue = valueInNanoseconds.multiply(new BigDecimal("0.001"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInNanoseconds.multiply(new BigDecimal("0.000001"));
+            microsecondsValue = valueInNanoseconds.multiply(new BigDecimal("0.001"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInNanoseconds.multiply(new BigDecimal("0.000001"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             secondsValue = valueInNanoseconds.multiply(new BigDecimal("0.000000001"));
             time.secondsInput.setText(helper.formatValue(secondsValue));

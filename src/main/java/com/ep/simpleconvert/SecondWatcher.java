@@ -25,7 +25,7 @@ class SecondWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         if (time.secondsInput.isFocused()) {
-            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue,
+            BigDecimal nanosecondsValue, microsecondsValue, millisecondsValue,
                     minutesValue, hoursValue,
                     daysValue, weeksValue, monthsValue, yearsValue, centuriesValue,
                     valueInSeconds;
@@ -35,11 +35,11 @@ class SecondWatcher implements TextWatcher{
             nanosecondsValue = valueInSeconds.multiply(new BigDecimal("1000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInSeconds.multiply(new BigDecimal("1000000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInSeconds.multiply(new BigDecimal("1000"));
+            microsecondsValue = valueInSeconds.multiply(new BigDecimal("1000000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInSeconds.multiply(new BigDecimal("1000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             minutesValue = valueInSeconds.divide(new BigDecimal("60"), 4, BigDecimal.ROUND_HALF_UP);
             time.minutesInput.setText(helper.formatValue(minutesValue));

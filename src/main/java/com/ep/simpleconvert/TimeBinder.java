@@ -11,7 +11,7 @@ public class TimeBinder {
         this.activity = a;
     }
 
-    EditText nanosecondsInput, millisecondsInput, microsecondsInput, secondsInput, minutesInput,
+    EditText nanosecondsInput, microsecondsInput, millisecondsInput, secondsInput, minutesInput,
             hoursInput, daysInput, weeksInput, monthsInput, yearsInput, centuriesInput;
 
     /**
@@ -20,8 +20,8 @@ public class TimeBinder {
     private void bindViews()
     {
         this.nanosecondsInput = activity.findViewById(R.id.txt_1);
-        this.millisecondsInput = activity.findViewById(R.id.txt_2);
-        this.microsecondsInput = activity.findViewById(R.id.txt_3);
+        this.microsecondsInput = activity.findViewById(R.id.txt_2);
+        this.millisecondsInput = activity.findViewById(R.id.txt_3);
         this.secondsInput = activity.findViewById(R.id.txt_4);
         this.minutesInput = activity.findViewById(R.id.txt_5);
         this.hoursInput = activity.findViewById(R.id.txt_6);
@@ -38,8 +38,8 @@ public class TimeBinder {
         bindViews();
 
         this.nanosecondsInput.addTextChangedListener(new NanosecondWatcher(this, helper));
-        this.millisecondsInput.addTextChangedListener(new MillisecondWatcher(this, helper));
-        this.microsecondsInput.addTextChangedListener(new MicrosecondWatcher(this, helper));
+        this.microsecondsInput.addTextChangedListener(new MillisecondWatcher(this, helper));
+        this.millisecondsInput.addTextChangedListener(new MicrosecondWatcher(this, helper));
         this.secondsInput.addTextChangedListener(new SecondWatcher(this, helper));
         this.minutesInput.addTextChangedListener(new MinuteWatcher(this, helper));
         this.hoursInput.addTextChangedListener(new HourWatcher(this, helper));

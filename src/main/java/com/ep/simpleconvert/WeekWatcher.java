@@ -25,7 +25,7 @@ class WeekWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         if (time.weeksInput.isFocused()) {
-            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue, secondsValue,
+            BigDecimal nanosecondsValue, microsecondsValue, millisecondsValue, secondsValue,
                     minutesValue, hoursValue, daysValue, monthsValue, yearsValue, centuriesValue, valueInWeeks;
 
             valueInWeeks = helper.parseValue(time.weeksInput);
@@ -33,11 +33,11 @@ class WeekWatcher implements TextWatcher{
             nanosecondsValue = valueInWeeks.multiply(new BigDecimal("604800000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInWeeks.multiply(new BigDecimal("604800000000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInWeeks.multiply(new BigDecimal("604800000"));
+            microsecondsValue = valueInWeeks.multiply(new BigDecimal("604800000000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInWeeks.multiply(new BigDecimal("604800000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             secondsValue = valueInWeeks.multiply(new BigDecimal("604800"));
             time.secondsInput.setText(helper.formatValue(secondsValue));

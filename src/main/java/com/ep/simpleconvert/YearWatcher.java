@@ -25,7 +25,7 @@ class YearWatcher implements TextWatcher{
     public void onTextChanged(CharSequence s, int start, int before,
                               int count) {
         if (time.yearsInput.isFocused()) {
-            BigDecimal nanosecondsValue, microsecondsValue, millisecondsValue, secondsValue,
+            BigDecimal nanosecondsValue, millisecondsValue, microsecondsValue, secondsValue,
                     minutesValue, hoursValue,
                     daysValue, weeksValue, monthsValue, centuriesValue,
                     valueInYears;
@@ -35,11 +35,11 @@ class YearWatcher implements TextWatcher{
             nanosecondsValue = valueInYears.multiply(new BigDecimal("31556928000000000"));
             time.nanosecondsInput.setText(helper.formatValue(nanosecondsValue));
 
-            millisecondsValue = valueInYears.multiply(new BigDecimal("31556928000000"));
-            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
-
-            microsecondsValue = valueInYears.multiply(new BigDecimal("31556928000"));
+            microsecondsValue = valueInYears.multiply(new BigDecimal("31556928000000"));
             time.microsecondsInput.setText(helper.formatValue(microsecondsValue));
+
+            millisecondsValue = valueInYears.multiply(new BigDecimal("31556928000"));
+            time.millisecondsInput.setText(helper.formatValue(millisecondsValue));
 
             secondsValue = valueInYears.multiply(new BigDecimal("31556928"));
             time.secondsInput.setText(helper.formatValue(secondsValue));
