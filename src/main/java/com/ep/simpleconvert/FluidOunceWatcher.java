@@ -3,6 +3,7 @@ package com.ep.simpleconvert;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+// Watches Imperial Pint field
 class FluidOunceWatcher implements TextWatcher {
     final UnitFieldsBinder holder;
     final ConversionHelper converter;

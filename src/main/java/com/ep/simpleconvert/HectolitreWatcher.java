@@ -24,36 +24,36 @@ class HectolitreWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (holder.deciliter.isFocused()) {
-            BigDecimal hectolitreValue = converter.parseValue(holder.deciliter);
+            BigDecimal deciliterValue = converter.parseValue(holder.deciliter);
 
             // Cubic
-            holder.cubicInch.setText(converter.formatValue(hectolitreValue
+            holder.cubicInch.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("6.102374"))));
-            holder.cubicFoot.setText(converter.formatValue(hectolitreValue
+            holder.cubicFoot.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.003531467"))));
 
             // Imperial
-            holder.imperialFluidOunce.setText(converter.formatValue(hectolitreValue
+            holder.imperialFluidOunce.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("3.519507"))));
-            holder.imperialPint.setText(converter.formatValue(hectolitreValue
+            holder.imperialPint.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.1759753"))));
-            holder.imperialGallon.setText(converter.formatValue(hectolitreValue
+            holder.imperialGallon.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.02199692"))));
             // Metric
-            holder.cubicCentimeter.setText(converter.formatValue(hectolitreValue
+            holder.cubicCentimeter.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("100"))));
-            holder.liter.setText(converter.formatValue(hectolitreValue
+            holder.liter.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.1"))));
-            holder.cubicMeter.setText(converter.formatValue(hectolitreValue
+            holder.cubicMeter.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.0001"))));
             // US
-            holder.usFluidOunce.setText(converter.formatValue(hectolitreValue
+            holder.usFluidOunce.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("3.381402"))));
-            holder.usCup.setText(converter.formatValue(hectolitreValue
+            holder.usCup.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.4226753"))));
-            holder.usPint.setText(converter.formatValue(hectolitreValue
+            holder.usPint.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.2113376"))));
-            holder.usGallon.setText(converter.formatValue(hectolitreValue
+            holder.usGallon.setText(converter.formatValue(deciliterValue
                     .multiply(new BigDecimal("0.02641721"))));
         }
     }

@@ -24,36 +24,36 @@ class LitreWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (holder.cubicCentimeter.isFocused()) {
-            BigDecimal litreValue = converter.parseValue(holder.cubicCentimeter);
+            BigDecimal cubicCentimeterValue = converter.parseValue(holder.cubicCentimeter);
 
             // Cubic
-            holder.cubicInch.setText(converter.formatValue(litreValue
+            holder.cubicInch.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.06102374"))));
-            holder.cubicFoot.setText(converter.formatValue(litreValue
+            holder.cubicFoot.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.00003531467"))));
 
             // Imperial
-            holder.imperialFluidOunce.setText(converter.formatValue(litreValue
+            holder.imperialFluidOunce.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.03519507"))));
-            holder.imperialPint.setText(converter.formatValue(litreValue
+            holder.imperialPint.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.001759753"))));
-            holder.imperialGallon.setText(converter.formatValue(litreValue
+            holder.imperialGallon.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.0002199692"))));
             // Metric
-            holder.deciliter.setText(converter.formatValue(litreValue
+            holder.deciliter.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.01"))));
-            holder.liter.setText(converter.formatValue(litreValue
+            holder.liter.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.001"))));
-            holder.cubicMeter.setText(converter.formatValue(litreValue
+            holder.cubicMeter.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.000001"))));
             // US
-            holder.usFluidOunce.setText(converter.formatValue(litreValue
+            holder.usFluidOunce.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.03381402"))));
-            holder.usCup.setText(converter.formatValue(litreValue
+            holder.usCup.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.004226753"))));
-            holder.usPint.setText(converter.formatValue(litreValue
+            holder.usPint.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.002113376"))));
-            holder.usGallon.setText(converter.formatValue(litreValue
+            holder.usGallon.setText(converter.formatValue(cubicCentimeterValue
                     .multiply(new BigDecimal("0.0002641721"))));
         }
     }
