@@ -29,7 +29,7 @@ class BitWatcher implements TextWatcher {
             BigDecimal bitBig = helper.parseValue(owner.bit);
 
             // Byte = bit * 0.125
-            owner.by.setText(helper.formatValue(bitBig.multiply(new BigDecimal("0.125"))));
+            owner.byteField.setText(helper.formatValue(bitBig.multiply(new BigDecimal("0.125"))));
             // Kilobit = bit * 0.001
             owner.kilobit.setText(helper.formatValue(bitBig.multiply(new BigDecimal("0.001"))));
             // Kilobyte = bit * 0.000125

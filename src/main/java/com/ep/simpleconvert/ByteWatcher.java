@@ -25,8 +25,8 @@ class ByteWatcher implements TextWatcher {
      */
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (owner.by.isFocused()) {
-            final BigDecimal byteBig = helper.parseValue(owner.by);
+        if (owner.byteField.isFocused()) {
+            final BigDecimal byteBig = helper.parseValue(owner.byteField);
 
             // bit =  byte * 8
             owner.bit.setText(helper.formatValue(byteBig.multiply(new BigDecimal("8"))));

@@ -6,7 +6,7 @@ import android.widget.EditText;
 public class DataConverter {
 
     EditText bit;
-    EditText by;
+    EditText byteField;
     EditText kilobit;
     EditText kilobyte;
     EditText megabit;
@@ -26,7 +26,7 @@ public class DataConverter {
     private void bindViews() {
 
         bit = this.activity.findViewById(R.id.txt_1);
-        by = this.activity.findViewById(R.id.txt_2);
+        byteField = this.activity.findViewById(R.id.txt_2);
         kilobit = this.activity.findViewById(R.id.txt_3);
         kilobyte = this.activity.findViewById(R.id.txt_4);
         megabit = this.activity.findViewById(R.id.txt_5);
@@ -50,7 +50,7 @@ public class DataConverter {
         bit.addTextChangedListener(
                 new BitWatcher(this, helper)
         );
-        by.addTextChangedListener(
+        byteField.addTextChangedListener(
                 new ByteWatcher(this, helper)
         );
         kilobit.addTextChangedListener(

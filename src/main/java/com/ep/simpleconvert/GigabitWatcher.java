@@ -31,7 +31,7 @@ class GigabitWatcher implements TextWatcher {
             // bit =  gigabit * 1000000000
             owner.bit.setText(helper.formatValue(gigabitBig.multiply(new BigDecimal("1000000000"))));
             // Byte = Gigabit * 125000000
-            owner.by.setText(helper.formatValue(gigabitBig.multiply(new BigDecimal("125000000"))));
+            owner.byteField.setText(helper.formatValue(gigabitBig.multiply(new BigDecimal("125000000"))));
             // Kilobit = Gigabit * 1000000
             owner.kilobit.setText(helper.formatValue(gigabitBig.multiply(new BigDecimal("1000000"))));
             // Kilobyte = Gigabit * 125000

@@ -31,7 +31,7 @@ class GigabyteWatcher implements TextWatcher {
             // bit =  gigabyte * 8000000000
             owner.bit.setText(helper.formatValue(gigabyteBig.multiply(new BigDecimal("8000000000"))));
             // Byte = Gigabyte * 1000000000
-            owner.by.setText(helper.formatValue(gigabyteBig.multiply(new BigDecimal("1000000000"))));
+            owner.byteField.setText(helper.formatValue(gigabyteBig.multiply(new BigDecimal("1000000000"))));
             // Kilobit = Gigabyte * 8000000
             owner.kilobit.setText(helper.formatValue(gigabyteBig.multiply(new BigDecimal("8000000"))));
             // Kilobyte = Gigabyte * 1000000

@@ -31,7 +31,7 @@ class KilobitWatcher implements TextWatcher {
             // bit =  kilobit * 1000
             owner.bit.setText(helper.formatValue(kilobitBig.multiply(new BigDecimal("1000"))));
             // Byte = Kilobit * 125
-            owner.by.setText(helper.formatValue(kilobitBig.multiply(new BigDecimal("125"))));
+            owner.byteField.setText(helper.formatValue(kilobitBig.multiply(new BigDecimal("125"))));
             // Kilobyte = Kilobit * 0.125
             owner.kilobyte.setText(helper.formatValue(kilobitBig.multiply(new BigDecimal("0.125"))));
             // Megabit = Kilobit * 0.001

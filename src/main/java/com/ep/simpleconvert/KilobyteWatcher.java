@@ -31,7 +31,7 @@ class KilobyteWatcher implements TextWatcher {
             // bit =  kilobyte * 8000
             owner.bit.setText(helper.formatValue(kilobyteBig.multiply(new BigDecimal("8000"))));
             // Byte = Kilobyte * 1000
-            owner.by.setText(helper.formatValue(kilobyteBig.multiply(new BigDecimal("1000"))));
+            owner.byteField.setText(helper.formatValue(kilobyteBig.multiply(new BigDecimal("1000"))));
             // Kilobit = Kilobyte * 8
             owner.kilobit.setText(helper.formatValue(kilobyteBig.multiply(new BigDecimal("8"))));
             // Megabit = Kilobyte * 0.008

@@ -31,7 +31,7 @@ class MegabitWatcher implements TextWatcher {
             // bit =  megabit * 1000000
             owner.bit.setText(helper.formatValue(megabitBig.multiply(new BigDecimal("1000000"))));
             // Byte = Megabit * 125000
-            owner.by.setText(helper.formatValue(megabitBig.multiply(new BigDecimal("125000"))));
+            owner.byteField.setText(helper.formatValue(megabitBig.multiply(new BigDecimal("125000"))));
             // Kilobit = Megabit * 1000
             owner.kilobit.setText(helper.formatValue(megabitBig.multiply(new BigDecimal("1000"))));
             // Kilobyte = Megabit * 125

@@ -31,7 +31,7 @@ class MegabyteWatcher implements TextWatcher {
             // bit =  megabyte * 8000000
             owner.bit.setText(helper.formatValue(megabyteBig.multiply(new BigDecimal("8000000"))));
             // Byte = Megabyte * 1000000
-            owner.by.setText(helper.formatValue(megabyteBig.multiply(new BigDecimal("1000000"))));
+            owner.byteField.setText(helper.formatValue(megabyteBig.multiply(new BigDecimal("1000000"))));
             // Kilobit = Megabyte * 8000
             owner.kilobit.setText(helper.formatValue(megabyteBig.multiply(new BigDecimal("8000"))));
             // Kilobyte = Megabyte * 1000

@@ -31,7 +31,7 @@ class TerabitWatcher implements TextWatcher {
             // bit =  terabit * 1000000000000
             owner.bit.setText(helper.formatValue(terabitBig.multiply(new BigDecimal("1000000000000"))));
             // Byte = Terabit * 125000000000
-            owner.by.setText(helper.formatValue(terabitBig.multiply(new BigDecimal("125000000000"))));
+            owner.byteField.setText(helper.formatValue(terabitBig.multiply(new BigDecimal("125000000000"))));
             // Kilobit = Terabit * 1000000000
             owner.kilobit.setText(helper.formatValue(terabitBig.multiply(new BigDecimal("1000000000"))));
             // Kilobyte = Terabit * 125000000

@@ -26,26 +26,26 @@ class TerabyteWatcher implements TextWatcher {
 
     @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (owner.terabyte.isFocused()) {
-            BigDecimal TBbig = helper.parseValue(owner.terabyte);
+            BigDecimal terabyteBig = helper.parseValue(owner.terabyte);
 
             // bit = Terabyte * 8000000000000
-            owner.bit.setText(helper.formatValue(TBbig.multiply(new BigDecimal("8000000000000"))));
+            owner.bit.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("8000000000000"))));
             // Byte = Terabyte * 1000000000000
-            owner.by.setText(helper.formatValue(TBbig.multiply(new BigDecimal("1000000000000"))));
+            owner.byteField.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("1000000000000"))));
             // Kilobit = Terabyte * 8000000000
-            owner.kilobit.setText(helper.formatValue(TBbig.multiply(new BigDecimal("8000000000"))));
+            owner.kilobit.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("8000000000"))));
             // Kilobyte = Terabyte * 1000000000
-            owner.kilobyte.setText(helper.formatValue(TBbig.multiply(new BigDecimal("1000000000"))));
+            owner.kilobyte.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("1000000000"))));
             // Megabit = Terabyte * 8000000
-            owner.megabit.setText(helper.formatValue(TBbig.multiply(new BigDecimal("8000000"))));
+            owner.megabit.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("8000000"))));
             // Megabyte = Terabyte * 1000000
-            owner.megabyte.setText(helper.formatValue(TBbig.multiply(new BigDecimal("1000000"))));
+            owner.megabyte.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("1000000"))));
             // Gigabit = Terabyte * 8000
-            owner.gigabit.setText(helper.formatValue(TBbig.multiply(new BigDecimal("8000"))));
+            owner.gigabit.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("8000"))));
             // Gigabyte = Terabyte * 1000
-            owner.gigabyte.setText(helper.formatValue(TBbig.multiply(new BigDecimal("1000"))));
+            owner.gigabyte.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("1000"))));
             // Terabit = Terabyte * 8
-            owner.terabit.setText(helper.formatValue(TBbig.multiply(new BigDecimal("8"))));
+            owner.terabit.setText(helper.formatValue(terabyteBig.multiply(new BigDecimal("8"))));
         }
     }
 
