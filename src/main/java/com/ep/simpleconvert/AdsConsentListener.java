@@ -2,18 +2,18 @@ package com.ep.simpleconvert;
 
 class AdsConsentListener implements c.a.a.a.k {
     final DialogHelper dialog;
-    final Boolean confirmed;
+    final Boolean isAdsDialog;
     final AppPreferences prefs;
 
-    AdsConsentListener(DialogHelper dialogRef, Boolean confirmRef, AppPreferences prefsRef) {
+    AdsConsentListener(DialogHelper dialogRef, Boolean adsDialogRef, AppPreferences prefsRef) {
         dialog = dialogRef;
-        confirmed = confirmRef;
+        isAdsDialog = adsDialogRef;
         prefs = prefsRef;
     }
 
     @Override
     public void a() {
-        if (confirmed) {
+        if (isAdsDialog) {
             // Enable ads
             prefs.setAdsEnabled(true);
             // Track ads status on
@@ -31,7 +31,7 @@ class AdsConsentListener implements c.a.a.a.k {
 
     @Override
     public void b() {
-        if (confirmed) {
+        if (isAdsDialog) {
             // Disable ads
             prefs.setAdsEnabled(false);
             // Track ads status off

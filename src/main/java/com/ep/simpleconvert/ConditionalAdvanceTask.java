@@ -2,18 +2,18 @@ package com.ep.simpleconvert;
 
 class ConditionalAdvanceTask implements Runnable {
     final core owner;
-    final int mode;
+    final int launchCount;
 
-    ConditionalAdvanceTask(core ref, int paramMode) {
+    ConditionalAdvanceTask(core ref, int launchCount) {
         owner = ref;
-        mode = paramMode;
+        this.launchCount = launchCount;
     }
 
     @Override
     public void run() {
-        if (mode != 3 && mode != 1 && owner.resumed) {
-            if (owner.adView.a()) {
-                owner.adView.b();
+        if (launchCount != 3 && launchCount != 1 && owner.resumed) {
+            if (owner.interstitialAd.a()) {
+                owner.interstitialAd.b();
             } else {
                 owner.scheduleAdLoad();
             }

@@ -25,8 +25,7 @@ public class ConversionHelper {
             return formatter.format(value);
         }
         else {
-            String plain = value.toPlainString();
-            return plain;
+            return value.toPlainString();
         }
     }
 

@@ -10,7 +10,7 @@ public class DialogHelper {
         activity = paramActivity;
     }
 
-    public void showAlert(String title, String message, String confirm, String deny, Boolean isAdsEnabled) {
+    public void showAlert(String title, String message, String confirm, String deny, Boolean isAdsDialog) {
         final AppPreferences appPref = new AppPreferences(activity);
         tracker = core.tracker;
 
@@ -20,6 +20,6 @@ public class DialogHelper {
         dialog.c("#2980b9");
         c.a.a.a.g dialogBuilt = dialog.a();
         dialogBuilt.show();
-        dialogBuilt.a(new AdsConsentListener(this, isAdsEnabled, appPref));
+        dialogBuilt.a(new AdsConsentListener(this, isAdsDialog, appPref));
     }
 }

@@ -38,38 +38,17 @@ public class UnitFields {
     public void attachListeners(){
         ConversionHelper helper = new ConversionHelper(activity);
         bindViews();
-        FirstFieldWatcher firstFieldWatcher = new FirstFieldWatcher(this, helper);
-        firstField.addTextChangedListener(firstFieldWatcher);
-
-        SecondFieldWatcher secondFieldWatcher = new SecondFieldWatcher(this, helper);
-        secondField.addTextChangedListener(secondFieldWatcher);
-
-        ThirdFieldWatcher thirdFieldWatcher = new ThirdFieldWatcher(this, helper);
-        thirdField.addTextChangedListener(thirdFieldWatcher);
-
-        FourthFieldWatcher fourthFieldWatcher = new FourthFieldWatcher(this, helper);
-        fourthField.addTextChangedListener(fourthFieldWatcher);
-
-        FifthFieldWatcher fifthFieldWatcher = new FifthFieldWatcher(this, helper);
-        fifthField.addTextChangedListener(fifthFieldWatcher);
-
-        SixthFieldWatcher sixthFieldWatcher = new SixthFieldWatcher(this, helper);
-        sixthField.addTextChangedListener(sixthFieldWatcher);
-
-        SeventhFieldWatcher seventhFieldWatcher = new SeventhFieldWatcher(this, helper);
-        seventhField.addTextChangedListener(seventhFieldWatcher);
-
-        EighthFieldWatcher eighthFieldWatcher = new EighthFieldWatcher(this, helper);
-        eighthField.addTextChangedListener(eighthFieldWatcher);
-
-        NinthFieldWatcher ninthFieldWatcher = new NinthFieldWatcher(this, helper);
-        ninthField.addTextChangedListener(ninthFieldWatcher);
-
-        TenthFieldWatcher tenthFieldWatcher = new TenthFieldWatcher(this, helper);
-        tenthField.addTextChangedListener(tenthFieldWatcher);
-
-        EleventhFieldWatcher eleventhFieldWatcher = new EleventhFieldWatcher(this, helper);
-        eleventhField.addTextChangedListener(eleventhFieldWatcher);
+        firstField.addTextChangedListener(new FirstFieldWatcher(this, helper));
+        secondField.addTextChangedListener(new SecondFieldWatcher(this, helper));
+        thirdField.addTextChangedListener(new ThirdFieldWatcher(this, helper));
+        fourthField.addTextChangedListener(new FourthFieldWatcher(this, helper));
+        fifthField.addTextChangedListener(new FifthFieldWatcher(this, helper));
+        sixthField.addTextChangedListener(new SixthFieldWatcher(this, helper));
+        seventhField.addTextChangedListener(new SeventhFieldWatcher(this, helper));
+        eighthField.addTextChangedListener(new EighthFieldWatcher(this, helper));
+        ninthField.addTextChangedListener(new NinthFieldWatcher(this, helper));
+        tenthField.addTextChangedListener(new TenthFieldWatcher(this, helper));
+        eleventhField.addTextChangedListener(new EleventhFieldWatcher(this, helper));
 
     }
 }

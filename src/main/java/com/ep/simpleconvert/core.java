@@ -24,7 +24,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.a.a.a.o;
-import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.analytics.p;
 
@@ -60,7 +59,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             input11,
             input12,
             input13;
-    private String[] planetNames;
+    private String[] categoryNames;
     //declare menu drawer----Declare menu drawer----Declare menu drawer
     private DrawerLayout drawerLayout;
 
@@ -68,7 +67,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     private android.support.v7.app.f drawerToggle;
     CharSequence originalTitle;
     CharSequence convertTitle;
-    com.google.android.gms.ads.i adView;
+    com.google.android.gms.ads.i interstitialAd;
     private boolean settingsOpened = false;
     boolean resumed;
 
@@ -258,9 +257,8 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     }
 
     private void loadAdRequest() {
-        d_2 adRequest = new f_2()
-                .a();
-        adView.a(adRequest);
+        interstitialAd.a(new f_2()
+                .a());
     }
 
     //-----Check Internet Connection----//-----Check Internet Connection----//-----Check Internet Connection----//-----Check Internet Connection
@@ -333,9 +331,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
         //Rate dialog Next 2 lines
         SharedPreferences pref = getSharedPreferences("UserPref", MODE_PRIVATE);
         Boolean rated = pref.getBoolean("rate", false);
-        boolean condition1 = launchCount == 5;
-        boolean condition2 = launchCount == 25 && rated != true;
-        if (condition1 || condition2) {
+        if (launchCount == 5 || launchCount == 25 && rated != true) {
             a.a.a.a_2.a(this).a(getString(R.string.Review))
                     .a(a.a.a.g.DARK)
                     .a(new RateDialogListener(this))
@@ -387,8 +383,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        final Random rand = new Random();
-        themeIndex = rand.nextInt(5) + 1;
+        themeIndex = new Random().nextInt(5) + 1;
         applyTheme(themeIndex);
         super.onCreate(savedInstanceState);
         b.a.a.a.f.a(this, new com.a.a.a_2());
@@ -407,7 +402,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
 
         resumed = true;
 
-        adView = new com.google.android.gms.ads.i(this);
+        interstitialAd = new com.google.android.gms.ads.i(this);
 
         //init-----------//init-----------//init-----------//init-----------//init-----------//init-----------
         //Initializing Toolbar----//Initializing Toolbar---------//Initializing Toolbar---
@@ -415,7 +410,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
         // Initializing ListView drawer ----ListView drawer -----ListView drawer-----
         drawerList = findViewById(R.id.List);
         //Array that stores the Strings of the planets array
-        planetNames = getResources().getStringArray(R.array.planets);
+        categoryNames = getResources().getStringArray(R.array.planets);
         //Initializing NavigationDrawer----//Initializing NavigationDrawer----//Initializing NavigationDrawer----//Initializing NavigationDrawer----
         drawerLayout = findViewById(R.id.Drawer);
         //Initializing Toolbar----//Initializing Toolbar---------//Initializing Toolbar----//Initializing Toolbar----//Initializing Toolbar
@@ -423,12 +418,12 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
         applyToolbarColor(toolbar, themeIndex);
 
         //Ad mob -----Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob --
-        adView.a(getResources().getString(R.string.ad_id));
+        interstitialAd.a(getResources().getString(R.string.ad_id));
         //Ad mob -----Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob ------Ad mob --
 
         //----------ARRAY ADAPTER------ARRAY ADAPTER-------ARRAY ADAPTER-------ARRAY ADAPTER-------ARRAY ADAPTER-------ARRAY ADAPTER
         //Attaching adapter to list view----//Attaching adapter to list view---//Attaching adapter to list view---//Attaching adapter
-        drawerList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, planetNames));
+        drawerList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, categoryNames));
         //----------ARRAY ADAPTER------ARRAY ADAPTER-------ARRAY ADAPTER-------ARRAY ADAPTER-------ARRAY ADAPTER-------ARRAY ADAPTER
 
         drawerList.setOnItemClickListener(this);
@@ -470,7 +465,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        if (planetNames[position].equals("Area")) {
+        if (categoryNames[position].equals("Area")) {
             drawerLayout.i(drawerList);
             menuSelector.showAreaUnits();
             new android.os.Handler().postDelayed(
@@ -484,7 +479,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             //gAnalytics---gAnalytics---gAnalytics---
             com.a.a.a.a_2.c().a(new o("Area"));
         }
-        if (planetNames[position].equals("Length")) {
+        if (categoryNames[position].equals("Length")) {
             drawerLayout.i(drawerList);
             menuSelector.showLengthUnits();
             new android.os.Handler().postDelayed(
@@ -498,7 +493,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             //gAnalytics---gAnalytics---gAnalytics---
             com.a.a.a.a_2.c().a(new o("Length"));
         }
-        if (planetNames[position].equals("Time")) {
+        if (categoryNames[position].equals("Time")) {
             drawerLayout.i(drawerList);
             menuSelector.showTimeUnits();
             new android.os.Handler().postDelayed(
@@ -512,7 +507,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             //gAnalytics---gAnalytics---gAnalytics---
             com.a.a.a.a_2.c().a(new o("Time"));
         }
-        if (planetNames[position].equals("Speed")) {
+        if (categoryNames[position].equals("Speed")) {
             drawerLayout.i(drawerList);
             menuSelector.showSpeedUnits();
             new android.os.Handler().postDelayed(
@@ -526,7 +521,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             //gAnalytics---gAnalytics---gAnalytics---
             com.a.a.a.a_2.c().a(new o("Speed"));
         }
-        if (planetNames[position].equals("Mass")) {
+        if (categoryNames[position].equals("Mass")) {
             drawerLayout.i(drawerList);
             menuSelector.showMassUnits();
             new android.os.Handler().postDelayed(
@@ -540,7 +535,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             //gAnalytics---gAnalytics---gAnalytics---
             com.a.a.a.a_2.c().a(new o("Mass"));
         }
-        if (planetNames[position].equals("Volume")) {
+        if (categoryNames[position].equals("Volume")) {
             drawerLayout.i(drawerList);
             menuSelector.showVolumeUnits();
             new android.os.Handler().postDelayed(
@@ -555,7 +550,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Volume"));
         }
 
-        if (planetNames[position].equals("Pressure")) {
+        if (categoryNames[position].equals("Pressure")) {
             drawerLayout.i(drawerList);
             menuSelector.showPressureUnits();
             new android.os.Handler().postDelayed(
@@ -570,7 +565,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Pressure"));
         }
 
-        if (planetNames[position].equals("Power")) {
+        if (categoryNames[position].equals("Power")) {
             drawerLayout.i(drawerList);
             menuSelector.showPowerUnits();
 
@@ -586,7 +581,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Power"));
         }
 
-        if (planetNames[position].equals("Digital Storage")) {
+        if (categoryNames[position].equals("Digital Storage")) {
             drawerLayout.i(drawerList);
             menuSelector.showDataUnits();
             new android.os.Handler().postDelayed(
@@ -600,7 +595,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             //gAnalytics---gAnalytics---gAnalytics---
             com.a.a.a.a_2.c().a(new o("Digital Storage"));
         }
-        if (planetNames[position].equals("Temperature")) {
+        if (categoryNames[position].equals("Temperature")) {
             drawerLayout.i(drawerList);
             menuSelector.showTemperatureUnits();
             new android.os.Handler().postDelayed(
@@ -625,8 +620,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
         }
         if (id == R.id.action_settings) {
             settingsOpened = true;
-            Intent p = new Intent(this, Settings.class);
-            startActivity(p);
+            startActivity(new Intent(this, Settings.class));
             //gAnalytics---gAnalytics---gAnalytics---
             tracker.a(new p()
                     .a("Settings")
