@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
-/** The jobs around the conversions: drawer, menu, Back, launch prompts, ads and animations. */
+/** What core does around the conversions: drawer, menu, Back, launch prompts, ads and animations. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class CoreActivityTest {
     private final AppDriver driver = new AppDriver();
 
     private SharedPreferences prefs() {
