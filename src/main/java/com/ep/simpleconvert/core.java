@@ -24,6 +24,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.a.a.a.o;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.analytics.p;
 
@@ -160,7 +162,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     //----Animate items-----------//----Animate items-----------//----Animate items-----------//----Animate items-----------
 
     private void bounceView(View v) {
-        com.b.a.a.c_2.a(com.b.a.a.b_2.BounceIn).a(1500).a(v);
+        YoYo.with(Techniques.BounceIn).duration(1500).playOn(v);
     }
 
     //----Animate items-----------//----Animate items-----------//----Animate items-----------//----Animate items-----------
