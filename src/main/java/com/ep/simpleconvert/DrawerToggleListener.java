@@ -5,7 +5,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-class DrawerToggleListener extends android.support.v7.app.f {
+class DrawerToggleListener extends android.support.v7.app.ActionBarDrawerToggle {
     final core owner;
     final Toolbar toolbar;
 
@@ -16,18 +16,18 @@ class DrawerToggleListener extends android.support.v7.app.f {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         toolbar.setTitle(owner.convertTitle);
         owner.invalidateOptionsMenu();
-        a();
+        syncState();
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
         toolbar.setTitle(owner.originalTitle);
         owner.invalidateOptionsMenu();
-        a();
+        syncState();
     }
 }

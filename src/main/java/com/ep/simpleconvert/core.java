@@ -31,7 +31,7 @@ import com.google.android.gms.analytics.p;
 
 import java.util.Random;
 
-public class core extends android.support.v7.app.e implements AdapterView.OnItemClickListener {
+public class core extends android.support.v7.app.AppCompatActivity implements AdapterView.OnItemClickListener {
 
     //----Declare variables-----------//----Declare variables-----------//----Declare variables-----------//----Declare variables-----------
 
@@ -66,7 +66,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     private DrawerLayout drawerLayout;
 
     private ListView drawerList;
-    private android.support.v7.app.f drawerToggle;
+    private android.support.v7.app.ActionBarDrawerToggle drawerToggle;
     CharSequence originalTitle;
     CharSequence convertTitle;
     com.google.android.gms.ads.i interstitialAd;
@@ -268,33 +268,33 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     //----init views----//----init views----//----init views----//----init views----//----init views----//----init views
 
     private void bindViews() {
-        input1 = findViewById(R.id.txt_1);
-        input2 = findViewById(R.id.txt_2);
-        input3 = findViewById(R.id.txt_3);
-        input4 = findViewById(R.id.txt_4);
-        input5 = findViewById(R.id.txt_5);
-        input6 = findViewById(R.id.txt_6);
-        input7 = findViewById(R.id.txt_7);
-        input8 = findViewById(R.id.txt_8);
-        input9 = findViewById(R.id.txt_9);
-        input10 = findViewById(R.id.txt_10);
-        input11 = findViewById(R.id.txt_11);
-        input12 = findViewById(R.id.txt_12);
-        input13 = findViewById(R.id.txt_13);
+        input1 = (EditText) findViewById(R.id.txt_1);
+        input2 = (EditText) findViewById(R.id.txt_2);
+        input3 = (EditText) findViewById(R.id.txt_3);
+        input4 = (EditText) findViewById(R.id.txt_4);
+        input5 = (EditText) findViewById(R.id.txt_5);
+        input6 = (EditText) findViewById(R.id.txt_6);
+        input7 = (EditText) findViewById(R.id.txt_7);
+        input8 = (EditText) findViewById(R.id.txt_8);
+        input9 = (EditText) findViewById(R.id.txt_9);
+        input10 = (EditText) findViewById(R.id.txt_10);
+        input11 = (EditText) findViewById(R.id.txt_11);
+        input12 = (EditText) findViewById(R.id.txt_12);
+        input13 = (EditText) findViewById(R.id.txt_13);
 
-        inputFrame1 = findViewById(R.id.txt_1_frame);
-        inputFrame2 = findViewById(R.id.txt_2_frame);
-        inputFrame3 = findViewById(R.id.txt_3_frame);
-        inputFrame4 = findViewById(R.id.txt_4_frame);
-        inputFrame5 = findViewById(R.id.txt_5_frame);
-        inputFrame6 = findViewById(R.id.txt_6_frame);
-        inputFrame7 = findViewById(R.id.txt_7_frame);
-        inputFrame8 = findViewById(R.id.txt_8_frame);
-        inputFrame9 = findViewById(R.id.txt_9_frame);
-        inputFrame10 = findViewById(R.id.txt_10_frame);
-        inputFrame11 = findViewById(R.id.txt_11_frame);
-        inputFrame12 = findViewById(R.id.txt_12_frame);
-        inputFrame13 = findViewById(R.id.txt_13_frame);
+        inputFrame1 = (TextInputLayout) findViewById(R.id.txt_1_frame);
+        inputFrame2 = (TextInputLayout) findViewById(R.id.txt_2_frame);
+        inputFrame3 = (TextInputLayout) findViewById(R.id.txt_3_frame);
+        inputFrame4 = (TextInputLayout) findViewById(R.id.txt_4_frame);
+        inputFrame5 = (TextInputLayout) findViewById(R.id.txt_5_frame);
+        inputFrame6 = (TextInputLayout) findViewById(R.id.txt_6_frame);
+        inputFrame7 = (TextInputLayout) findViewById(R.id.txt_7_frame);
+        inputFrame8 = (TextInputLayout) findViewById(R.id.txt_8_frame);
+        inputFrame9 = (TextInputLayout) findViewById(R.id.txt_9_frame);
+        inputFrame10 = (TextInputLayout) findViewById(R.id.txt_10_frame);
+        inputFrame11 = (TextInputLayout) findViewById(R.id.txt_11_frame);
+        inputFrame12 = (TextInputLayout) findViewById(R.id.txt_12_frame);
+        inputFrame13 = (TextInputLayout) findViewById(R.id.txt_13_frame);
     }
 
     final void animateViews() {
@@ -361,8 +361,8 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     @Override
     public void onBackPressed() {
         Boolean confirmExit = appSettings.getConfirmExitEnabled();
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.b();
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
         } else if (confirmExit) {
             dialogHelper.showAlert("Confirm Exit", "Do you want to leave?", "Yes", "No", false);
         } else {
@@ -374,7 +374,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Pass any configuration change to the drawer toggls
-        drawerToggle.a(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
     }
 
     //----Handling orientation changes----//----Handling orientation changes----//----Handling orientation changes---//----Handling orientation changes----
@@ -408,13 +408,13 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
 
         //init-----------//init-----------//init-----------//init-----------//init-----------//init-----------
         //Initializing Toolbar----//Initializing Toolbar---------//Initializing Toolbar---
-        final Toolbar toolbar = findViewById(R.id.awesome_toolbar);
+        final Toolbar toolbar = (Toolbar) findViewById(R.id.awesome_toolbar);
         // Initializing ListView drawer ----ListView drawer -----ListView drawer-----
-        drawerList = findViewById(R.id.List);
+        drawerList = (ListView) findViewById(R.id.List);
         //Array that stores the Strings of the planets array
         categoryNames = getResources().getStringArray(R.array.planets);
         //Initializing NavigationDrawer----//Initializing NavigationDrawer----//Initializing NavigationDrawer----//Initializing NavigationDrawer----
-        drawerLayout = findViewById(R.id.Drawer);
+        drawerLayout = (DrawerLayout) findViewById(R.id.Drawer);
         //Initializing Toolbar----//Initializing Toolbar---------//Initializing Toolbar----//Initializing Toolbar----//Initializing Toolbar
 
         applyToolbarColor(toolbar, themeIndex);
@@ -468,7 +468,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         if (categoryNames[position].equals("Area")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showAreaUnits();
             new android.os.Handler().postDelayed(
                     new CoreResetTask(this), 10);
@@ -482,7 +482,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Area"));
         }
         if (categoryNames[position].equals("Length")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showLengthUnits();
             new android.os.Handler().postDelayed(
                     new CoreRefreshTask(this), 10);
@@ -496,7 +496,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Length"));
         }
         if (categoryNames[position].equals("Time")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showTimeUnits();
             new android.os.Handler().postDelayed(
                     new CoreReloadTask(this), 10);
@@ -510,7 +510,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Time"));
         }
         if (categoryNames[position].equals("Speed")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showSpeedUnits();
             new android.os.Handler().postDelayed(
                     new CoreRedrawTask(this), 10);
@@ -524,7 +524,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Speed"));
         }
         if (categoryNames[position].equals("Mass")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showMassUnits();
             new android.os.Handler().postDelayed(
                     new CoreRecalcTask(this), 10);
@@ -538,7 +538,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Mass"));
         }
         if (categoryNames[position].equals("Volume")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showVolumeUnits();
             new android.os.Handler().postDelayed(
                     new CoreReparseTask(this), 10);
@@ -553,7 +553,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
         }
 
         if (categoryNames[position].equals("Pressure")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showPressureUnits();
             new android.os.Handler().postDelayed(
                     new CoreRebuildTask(this), 10);
@@ -568,7 +568,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
         }
 
         if (categoryNames[position].equals("Power")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showPowerUnits();
 
             new android.os.Handler().postDelayed(
@@ -584,7 +584,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
         }
 
         if (categoryNames[position].equals("Digital Storage")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showDataUnits();
             new android.os.Handler().postDelayed(
                     new CoreRestoreTask(this), 10);
@@ -598,7 +598,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
             com.a.a.a.a_2.c().a(new o("Digital Storage"));
         }
         if (categoryNames[position].equals("Temperature")) {
-            drawerLayout.i(drawerList);
+            drawerLayout.closeDrawer(drawerList);
             menuSelector.showTemperatureUnits();
             new android.os.Handler().postDelayed(
                     new CoreSyncTask(this), 10);
@@ -617,7 +617,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     public boolean onOptionsItemSelected(MenuItem item) {
         // Calling action bar drawer toggle
         final int id = item.getItemId();
-        if (drawerToggle.a(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         if (id == R.id.action_settings) {
@@ -655,7 +655,7 @@ public class core extends android.support.v7.app.e implements AdapterView.OnItem
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         //Sync the toggle state after onRestoreInstanceState has occurred.
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
     @Override

@@ -5,17 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.preference.Preference;
 import android.preference.PreferenceScreen;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toolbar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,10 +49,11 @@ class AppDriver {
         return app.get();
     }
 
-    /** Lets time pass on the app's clock, a frame at a time. */
+    /** Lets time pass on the app's clock, a frame at a time; each frame draws the screen, as a device does. */
     void pass(Duration time) {
         for (long ms = time.toMillis(); ms > 0; ms -= 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, ms)));
+            core().getWindow().getDecorView().draw(new Canvas());
         }
     }
 
@@ -59,7 +62,7 @@ class AppDriver {
     }
 
     void pick(String category) {
-        ListView list = core().findViewById(R.id.List);
+        ListView list = (ListView) core().findViewById(R.id.List);
         int position = Arrays.asList(categories()).indexOf(category);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
@@ -77,7 +80,7 @@ class AppDriver {
     }
 
     String label(int n) {
-        return ((TextView) ((ViewGroup) view("txt_" + n + "_frame")).getChildAt(0)).getText().toString();
+        return ((TextInputLayout) view("txt_" + n + "_frame")).getHint().toString();
     }
 
     String value(int n) {
@@ -90,7 +93,7 @@ class AppDriver {
     }
 
     Toolbar toolbar() {
-        return core().findViewById(R.id.awesome_toolbar);
+        return (Toolbar) core().findViewById(R.id.awesome_toolbar);
     }
 
     /** Taps the toolbar's navigation button, which toggles the drawer. */
@@ -103,7 +106,7 @@ class AppDriver {
     }
 
     boolean drawerOpen() {
-        return core().findViewById(R.id.List).getVisibility() == View.VISIBLE;
+        return ((DrawerLayout) core().findViewById(R.id.Drawer)).isDrawerOpen(GravityCompat.START);
     }
 
     /** Picks the options-menu item with this title; Settings, when started, comes to the front. */

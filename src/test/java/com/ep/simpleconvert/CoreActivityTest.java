@@ -49,9 +49,11 @@ public class CoreActivityTest {
     public void drawerToggleSetsTheTitle() {
         driver.launch();
         driver.toggleDrawer();
+        driver.pass(Duration.ofSeconds(1));
         assertTrue(driver.drawerOpen());
         assertEquals("Convert+", driver.toolbar().getTitle());
         driver.pick("Area");
+        driver.pass(Duration.ofSeconds(1));
         assertFalse(driver.drawerOpen());
         assertEquals("Simple Convert", driver.toolbar().getTitle());
     }
@@ -82,7 +84,9 @@ public class CoreActivityTest {
     public void backClosesTheDrawerElseLeaves() {
         driver.launch();
         driver.toggleDrawer();
+        driver.pass(Duration.ofSeconds(1));
         driver.back();
+        driver.pass(Duration.ofSeconds(1));
         assertFalse(driver.drawerOpen());
         assertEquals("Simple Convert", driver.toolbar().getTitle());
         assertFalse(driver.core().isFinishing());
