@@ -10,9 +10,9 @@ class AreaWatcher implements TextWatcher{
     final ConversionHelper helper;
     final ScaleFields measurement;
 
-    AreaWatcher(ScaleFields temp, ConversionHelper c)
+    AreaWatcher(ScaleFields fields, ConversionHelper c)
     {
-        measurement = temp;
+        measurement = fields;
         helper = c;
     }
 

@@ -6,8 +6,8 @@ public class DialogHelper {
     public Activity activity;
     com.google.android.gms.analytics.v tracker = core.tracker;
 
-    public DialogHelper(Activity paramActivity) {
-        activity = paramActivity;
+    public DialogHelper(Activity activity) {
+        this.activity = activity;
     }
 
     public void showAlert(String title, String message, String confirm, String deny, Boolean isAdsDialog) {

@@ -216,9 +216,9 @@ public class UnitFieldsController {
     /**
      * Hide unused fields.
      *
-     * @param unitType the number of fields to keep visible
+     * @param visibleFields the number of fields to keep visible
      */
-    private void hideUnusedFields(int unitType) {
+    private void hideUnusedFields(int visibleFields) {
 
         //Global binding of all views
         bindViews();
@@ -229,7 +229,7 @@ public class UnitFieldsController {
         //Scroll ScrollView to top
         scrollToTop();
 
-        switch (unitType) {
+        switch (visibleFields) {
             case 3:
                 showAllFields();
 
